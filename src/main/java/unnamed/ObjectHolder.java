@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable reference a coroutine body fills in for its caller. */
+public final class ObjectHolder {
+    public Object value;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A failed result handed to a continuation in place of a value. */
+public final class ResultFailure {
+    public final Throwable exception;
+
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
+    }
+}
