@@ -39,7 +39,7 @@ public final class FetchRequestInvoker implements Function2 {
                 case 0: {
                     Object[] thisRef = (Object[]) args;
                     JsPromise it = (JsPromise) promise;
-                    byte[] data = (byte[]) (Object) it;
+                    byte[] data = (byte[]) thisRef[0];
                     BlobModule blobModule = fetchModule.getReactContext().getNativeModule(BlobModule.class);
                     if (blobModule == null) {
                         // Storing a blob needs BlobModule; its absence fails the call.

@@ -1,0 +1,13 @@
+package unnamed;
+
+import okhttp3.Request;
+
+/** A record picked by its kind; kind 0 is an HTTP request built by {@link RequestBuilder}. */
+public final class DataRecord {
+    public final int kind;
+    public Request request;
+
+    public DataRecord(int kind) {
+        this.kind = kind;
+    }
+}
