@@ -32,8 +32,8 @@ public final class BidiFormatter {
             labelIsRtl = TextDirectionHeuristics.LTR.isRtl(str.length(), str);
         }
         String markBefore = "";
-        // An LRM is prefixed in an LTR context when the text is RTL or starts LTR. An RLM is
-        // prefixed in an RTL context when the text is LTR or starts RTL.
+        // An LRM is prefixed in an LTR context when the text is RTL or starts RTL. An RLM is
+        // prefixed in an RTL context when the text is LTR or starts LTR.
         if (!this.isRtl && (labelIsRtl || BidiFormatter.getEntryDirection(str) == 1)) {
             markBefore = LRM_STRING;
         } else if (this.isRtl && (!labelIsRtl || BidiFormatter.getEntryDirection(str) == -1)) {
@@ -64,7 +64,7 @@ public final class BidiFormatter {
         return result;
     }
 
-    // Direction of the start of the text: -1 for RTL, 1 for LTR, 0 if none is found.
+    // Direction of the start of the text: -1 for LTR, 1 for RTL, 0 if none is found.
     public static int getEntryDirection(CharSequence str) {
         // Scans forward and returns -1 or 1 at the first strong character outside any embedding.
         // Directionality 0 is L and 1 or 2 is R/AL, as the returns show. Class 9 (whitespace) is
@@ -167,7 +167,7 @@ public final class BidiFormatter {
         return 0;
     }
 
-    // Direction of the end of the text: -1 for RTL, 1 for LTR, 0 if none is found.
+    // Direction of the end of the text: -1 for LTR, 1 for RTL, 0 if none is found.
     public static int getExitDirection(CharSequence str) {
         // Scans backward from the end. A strong character at depth 0 decides the result. An
         // embedding opener decides it only when it matches the depth of the last strong character

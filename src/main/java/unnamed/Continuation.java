@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the result of a suspended computation. */
+public interface Continuation<T> {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import org.junit.Test;
+
+public class ModeSwitchMapTest {
+    @Test
+    public void mapsOrdinalsOneToThree() {
+        assertArrayEquals(new int[] {0, 1, 2, 3}, ModeSwitchMap.$SwitchMap$unnamed$Mode);
+    }
+}
