@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The message type ConsumerHolder registers a schema for. */
+public final class AcceptedType {
+}

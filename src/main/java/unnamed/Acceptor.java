@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a value in a context. */
+public interface Acceptor {
+    void accept(Object value, Object context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an Acceptor is handed. */
+public interface ContextHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The message type FailingSerializer builds a schema for. */
+public final class MessageType {
+}
