@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives events (DispatchedEvent, ResultEvent). */
+public interface EventConsumer {
+    void accept(Object event);
+}

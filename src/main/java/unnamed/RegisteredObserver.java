@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer kept in an ObserverRegistry. */
+public interface RegisteredObserver {
+}

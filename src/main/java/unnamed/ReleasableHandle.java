@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A held resource released once. */
+public interface ReleasableHandle {
+    void release();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Handler;
+
+/** Runs its action when the latest scheduled timeout fires; rescheduling or cancelling makes an older one stale. */
+public final class TimeoutOwner {
+    public TimeoutToken pendingTimeout;
+    private final Runnable action;
+
+    public TimeoutOwner(Runnable action) {
+        this.action = action;
+    }
+
+    public void schedule(Handler handler, long delayMillis) {
+        TimeoutToken token = new TimeoutToken();
+        pendingTimeout = token;
+        handler.postDelayed(new DispatchRunnable(19, this, token), delayMillis);
+    }
+
+    public void cancel() {
+        pendingTimeout = null;
+    }
+
+    public void onTimeout() {
+        pendingTimeout = null;
+        action.run();
+    }
+}
