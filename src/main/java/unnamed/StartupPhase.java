@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Phases of the updates startup. */
+public enum StartupPhase {
+    EndStartup
+}

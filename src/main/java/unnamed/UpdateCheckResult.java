@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of a check for updates. */
+public interface UpdateCheckResult {
+}
