@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names a class met in an annotation argument. */
+public final class ClassIdentifier {
+}

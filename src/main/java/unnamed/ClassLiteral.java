@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A class literal met in an annotation argument. */
+public final class ClassLiteral {
+}
