@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the logging event of a scanner's options. */
+public interface LoggingEventFactory {
+    LoggingEvent createOptions();
+}

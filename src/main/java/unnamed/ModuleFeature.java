@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A feature of an optional module. */
+public final class ModuleFeature {
+}

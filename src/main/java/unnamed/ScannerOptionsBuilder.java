@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds a ScannerOptionsSnapshot from options. */
+public final class ScannerOptionsBuilder {
+    public ScannerOptionsRecord options;
+}
