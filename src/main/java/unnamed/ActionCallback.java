@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Called with an action's arguments. */
+public interface ActionCallback {
+    void invoke(Object actionArgs);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears completion events. */
+public interface EventSink {
+    void onEvent(CompletionSignal event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns a one-time initialization. */
+public interface InitializerOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs the work that starts a process. */
+public interface ProcessStartRunner extends Runnable {
+}
