@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Lays out a RecyclerView: reads its padding and children; height is its measured height. */
-public class RecyclerLayoutManager {
+public final class RecyclerLayoutManager {
     public final RecyclerView recyclerView;
     public int height;
 
