@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /** Kotlin's intrinsic throws as the compiled code calls them; each always throws. */
 public final class KotlinErrors {
     private KotlinErrors() {
@@ -7,5 +9,9 @@ public final class KotlinErrors {
 
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
     }
 }
