@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives each new value of an observable. */
+public interface DataObserver<T> {
+    void onNewData(T value);
+}
