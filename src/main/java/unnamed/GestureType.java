@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gestures a GestureHandler dispatches. */
+public enum GestureType {
+    Tap, LongPress
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Image processing failed. */
+public final class ProcessingFailure extends Exception {
+    public ProcessingFailure(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource that must be released when done. */
+public interface ReleasableResource {
+    void release();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears a SourceRegistry's source. */
+public interface SourceListener {
+    void onSourceChanged(Object source);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Computes a new state from the current one. */
+public interface StateUpdate {
+    Object apply(Object state);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes surface requests. */
+public interface SurfaceRequestConsumer {
+    void onSurfaceRequested(SurfaceRequestHandle request);
+}
