@@ -193,4 +193,152 @@ public class SwitchRunnableTest {
         assertEquals(-1, payloads.get(0).get("code"));
         assertEquals(RecognitionState.INACTIVE, service.state);
     }
+
+    @Test
+    public void continuationResumedOnItsDispatcher() {
+        List<Runnable> posted = new ArrayList<>();
+        DispatcherKey own = new DispatcherKey(posted::add);
+        run(10, new PromiseContinuation(own, seen::add), own);
+        assertEquals(List.of(kotlin.Unit.INSTANCE), seen);
+        run(10, new PromiseContinuation(own, seen::add), new DispatcherKey(Runnable::run));
+        assertEquals(1, posted.size());
+    }
+
+    @Test
+    public void resourcesReleasedInOrder() {
+        run(11, (ReleasableResource) () -> seen.add("a"), (ReleasableResource) () -> seen.add("b"));
+        run(11, (ReleasableResource) () -> seen.add("c"), null);
+        assertEquals(List.of("a", "b", "c"), seen);
+    }
+
+    @Test
+    public void drawableCallbackAndSessionDelegate() {
+        ColorDrawable drawable = new ColorDrawable();
+        run(12, (kotlin.jvm.functions.Function1<Object, Object>) seen::add, drawable);
+        assertEquals(List.of(drawable), seen);
+        SessionHandler handler = new SessionHandler();
+        assertThrows(NullPointerException.class, () -> run(13, new OptionSet(), handler));
+        handler.delegate = new SessionDelegate() { };
+        run(13, null, handler);
+    }
+
+    @Test
+    public void heapWorkCancelledUnlessErrorStored() {
+        AtomicReference<Throwable> ref = new AtomicReference<>();
+        CountDownLatch latch = new CountDownLatch(2);
+        run(17, ref, latch);
+        assertTrue(ref.get().getMessage().contains("cancelled"));
+        Throwable stored = new Error();
+        ref.set(stored);
+        run(17, ref, latch);
+        assertSame(stored, ref.get());
+        assertEquals(0, latch.getCount());
+    }
+
+    @Test
+    public void settableFutureRunOnQueue() throws Exception {
+        SimpleSettableFuture<Object> future = new SimpleSettableFuture<>();
+        run(18, future, (java.util.concurrent.Callable<Object>) () -> "done");
+        assertEquals("done", future.get());
+        SimpleSettableFuture<Object> failed = new SimpleSettableFuture<>();
+        run(18, failed, (java.util.concurrent.Callable<Object>) () -> {
+            throw new java.io.IOException("io");
+        });
+        assertEquals("io", assertThrows(ExecutionException.class, failed::get).getCause().getMessage());
+    }
+
+    @Test
+    public void sourceAttachedAndStateUpdated() {
+        SourceRegistry registry = new SourceRegistry();
+        registry.source = "camera";
+        SourceListener listener = seen::add;
+        run(19, listener, registry);
+        assertEquals(List.of(listener), registry.listeners);
+        assertEquals(List.of("camera"), seen);
+        StateHolder holder = new StateHolder();
+        holder.state = 1;
+        run(21, holder, (StateUpdate) state -> (Integer) state + 1);
+        assertEquals(2, holder.state);
+    }
+
+    @Test
+    public void surfacesReleasedAndRequestsAnswered() {
+        SurfaceTexture texture = new SurfaceTexture(0) {
+            @Override
+            public void release() {
+                seen.add("texture");
+            }
+        };
+        Surface surface = new Surface(texture);
+        run(20, surface, texture);
+        assertFalse(surface.isValid());
+        assertEquals(List.of("texture"), seen);
+        SurfaceRequestHandle request = new SurfaceRequestHandle(4, 3);
+        run(22, (SurfaceRequestConsumer) seen::add, request);
+        assertEquals(List.of("texture", request), seen);
+        run(23, new PreviewBinding(new PreviewView(RuntimeEnvironment.getApplication())), request);
+        assertTrue(request.surface.isValid());
+    }
+
+    private CaptureRequestTracker tracker(boolean aborted, boolean captured) {
+        CaptureRequestTracker tracker = new CaptureRequestTracker(new CallbackDispatcher(Runnable::run, seen::add));
+        tracker.isAborted = aborted;
+        if (captured) {
+            tracker.captureCompleter.set(null);
+        }
+        return tracker;
+    }
+
+    @Test
+    public void captureResultsDelivered() {
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        run(24, new ImageProcessingRequest(1, tracker(false, false)), bitmap);
+        ImageHandle image = new ImageHandle();
+        CaptureRequestTracker done = tracker(false, true);
+        run(25, new ImageProcessingRequest(2, done), image);
+        ProcessingFailure failure = new ProcessingFailure("f", null);
+        CaptureRequestTracker failed = tracker(false, true);
+        run(26, new ImageProcessingRequest(3, failed), failure);
+        assertEquals(List.of(bitmap, image, failure), seen);
+        assertTrue(done.isComplete && failed.isComplete && !image.closed);
+    }
+
+    @Test
+    public void abortedOrUncapturedRequests() {
+        ImageHandle image = new ImageHandle();
+        run(24, new ImageProcessingRequest(1, tracker(true, false)), Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        run(25, new ImageProcessingRequest(1, tracker(true, false)), image);
+        run(26, new ImageProcessingRequest(1, tracker(true, false)), new ProcessingFailure("f", null));
+        assertTrue(seen.isEmpty());
+        assertTrue(image.closed);
+        CaptureRequestTracker early = tracker(false, false);
+        assertThrows(IllegalStateException.class, () -> run(25, new ImageProcessingRequest(1, early), new ImageHandle()));
+        assertFalse(early.isComplete);
+    }
+
+    @Test
+    public void pseudoSelectorAppliedToView() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        run(27, view, new SelectorState(true, true));
+        assertTrue(view.isPressed() && view.isHovered());
+    }
+
+    @Test
+    public void longPressThenTapAndQueuedTapOnce() {
+        GestureHandler handler = new GestureHandler((type, input) -> seen.add(type + "@" + input.x));
+        handler.longPressJob = () -> { };
+        run(28, handler, new PointerInput(1, 0));
+        assertNull(handler.longPressJob);
+        assertTrue(handler.longPressTriggered);
+        handler.tapJob = () -> { };
+        handler.queuedTap = new TapEvent(new PointerInput(3, 0));
+        SwitchRunnable tap = new SwitchRunnable(29, handler, new TapEvent(new PointerInput(2, 0)));
+        tap.run();
+        assertNull(handler.tapJob);
+        assertNull(handler.queuedTap);
+        assertEquals(List.of("LongPress@1.0", "Tap@2.0", "Tap@3.0"), seen);
+        new SwitchRunnable(40, handler, new TapEvent(new PointerInput(4, 0))).run();
+        assertEquals("Tap@4.0", seen.get(3));
+        assertEquals(4, seen.size());
+    }
 }
