@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A failed result holding its exception. */
-public final class FailureResult {
-    public final Throwable exception;
-
+/** A failed result holding its exception: the {@link ResultFailure} under the name parsing code uses. */
+public final class FailureResult extends ResultFailure {
     public FailureResult(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A failed result handed to a continuation in place of a value. */
-public final class ResultFailure {
+public class ResultFailure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {
