@@ -38,7 +38,6 @@ public final class DispatchingExecutor implements Executor {
     }
 
     public DispatchingExecutor(TaskQueue taskQueue) {
-        // This stores a TaskQueue, but execute for kind 2 casts target to Handler.
         this.kind = 2;
         this.target = taskQueue;
     }
