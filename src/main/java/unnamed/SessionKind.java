@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kinds of capture session. */
+public enum SessionKind {
+    HIGH_SPEED
+}
