@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Activity state of a screen in a stack. */
+public enum ActivityState {
+    INACTIVE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen as a screen stack holds it: the fragment that shows it. */
+public interface ScreenLike {
+}
