@@ -3,33 +3,29 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
-import android.os.HandlerThread;
-import android.os.Looper;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.RejectedExecutionException;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
+import android.os.*;
+import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchingExecutorTest {
-    private final AtomicReference<Thread> ran = new AtomicReference<>();
+    final Looper main = Looper.getMainLooper();
 
-    private void runOnMain(DispatchingExecutor executor) {
-        ran.set(null);
-        executor.execute(() -> ran.set(Thread.currentThread()));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(Looper.getMainLooper().getThread(), ran.get());
+    Thread runOn(DispatchingExecutor executor) throws Exception {
+        CompletableFuture<Thread> ran = new CompletableFuture<>();
+        executor.execute(() -> ran.complete(Thread.currentThread()));
+        shadowOf(main).idle();
+        return ran.get(5, TimeUnit.SECONDS);
     }
 
     @Test
-    public void kindsZeroOneAndTwoPostToTheirLooper() {
-        runOnMain(new DispatchingExecutor(0));
-        runOnMain(new DispatchingExecutor(new Handler(Looper.getMainLooper())));
-        runOnMain(new DispatchingExecutor(new TaskQueue(Looper.getMainLooper())));
+    public void eachKindRunsOnItsThread() throws Exception {
+        assertSame(main.getThread(), runOn(new DispatchingExecutor(0)));
+        assertSame(main.getThread(), runOn(new DispatchingExecutor(new Handler(main))));
+        assertSame(main.getThread(), runOn(new DispatchingExecutor(new TaskQueue(main))));
+        assertNotSame(main.getThread(), runOn(new DispatchingExecutor(3)));
     }
 
     @Test
@@ -40,16 +36,5 @@ public class DispatchingExecutorTest {
         assertThrows(NullPointerException.class, () -> executor.execute(null));
         thread.quit();
         assertThrows(RejectedExecutionException.class, () -> executor.execute(() -> { }));
-    }
-
-    @Test
-    public void kindThreeRunsOnBackgroundThread() throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        new DispatchingExecutor(3).execute(() -> {
-            ran.set(Thread.currentThread());
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertNotSame(Looper.getMainLooper().getThread(), ran.get());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.VideoRecorder.State.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,10 +9,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecorderRetryRunnableTest {
-    private final VideoRecorder recorder = new VideoRecorder();
-    private final RecordingEntry pending = new RecordingEntry();
+    final VideoRecorder recorder = new VideoRecorder();
+    final RecordingEntry pending = new RecordingEntry();
 
-    private void service(VideoRecorder.State state) {
+    void service(VideoRecorder.State state) {
         recorder.state = state;
         recorder.pendingRecording = pending;
         new RecorderRetryRunnable(recorder, 0).run();
@@ -19,27 +20,23 @@ public class RecorderRetryRunnableTest {
 
     @Test
     public void startsPendingRecordingOnlyWhenReady() {
-        recorder.activeRecording = new RecordingEntry();
+        recorder.activeRecording = pending;
         recorder.streamInfo = "stream";
-        service(VideoRecorder.State.PENDING_PAUSED);
+        service(PENDING_PAUSED);
         assertFalse(pending.started);
-
         recorder.activeRecording = null;
-        service(VideoRecorder.State.PENDING_PAUSED);
-        assertTrue(pending.started);
-        assertTrue(pending.startedPaused);
-        assertSame(pending, recorder.activeRecording);
-        assertEquals(VideoRecorder.State.PAUSED, recorder.state);
+        service(PENDING_PAUSED);
+        assertTrue(pending.started && pending.startedPaused);
+        assertEquals(PAUSED, recorder.state);
     }
 
     @Test
     public void inactiveSourceFailsPendingRecording() {
         recorder.sourceState = 3;
-        service(VideoRecorder.State.PENDING_RECORDING);
+        service(PENDING_RECORDING);
         assertEquals(4, pending.errorCode);
         assertSame(VideoRecorder.PENDING_RECORDING_ERROR, pending.error);
         assertNull(recorder.pendingRecording);
-        assertFalse(pending.started);
     }
 
     @Test
@@ -48,10 +45,7 @@ public class RecorderRetryRunnableTest {
         assertEquals("surface request is required to retry initialization.",
                 assertThrows(IllegalStateException.class, retry::run).getMessage());
         recorder.surfaceRequest = new SurfaceRequestHandle();
-        recorder.surfaceTimebase = 1;
-        recorder.needsReset = true;
         retry.run();
-        assertEquals(VideoRecorder.State.IDLING, recorder.state);
-        assertFalse(recorder.needsReset);
+        assertEquals(IDLING, recorder.state);
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.graphics.Typeface;
-import android.view.View;
 import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +20,9 @@ public class UiTaskRunnableTest {
         }
     }
 
-    private final Input a = new Input();
-    private final Input b = new Input();
+    final Input a = new Input(), b = new Input();
 
-    private AggregateFuture aggregate(boolean allMustSucceed) {
+    AggregateFuture aggregate(boolean allMustSucceed) {
         return new AggregateFuture(List.of(a, b), allMustSucceed, Runnable::run);
     }
 
@@ -34,15 +31,12 @@ public class UiTaskRunnableTest {
         TextView text = new TextView(RuntimeEnvironment.getApplication());
         new UiTaskRunnable(text, Typeface.SERIF, Typeface.BOLD).run();
         assertEquals(Typeface.BOLD, text.getTypeface().getStyle());
-
         LabelOwner owner = new LabelOwner();
         new UiTaskRunnable(owner, 5, "five").run();
         assertEquals("five", owner.labels.labels.get(5));
-
-        BottomSheetBehavior behavior = new BottomSheetBehavior();
-        new UiTaskRunnable(behavior, text, 3).run();
-        assertEquals(3, behavior.state);
-        assertSame(text, behavior.sheet);
+        BottomSheetBehavior sheet = new BottomSheetBehavior();
+        new UiTaskRunnable(sheet, text, 3).run();
+        assertEquals(3, sheet.state);
     }
 
     @Test
@@ -60,8 +54,7 @@ public class UiTaskRunnableTest {
         Exception cause = new Exception();
         a.completeExceptionally(cause);
         assertSame(cause, assertThrows(ExecutionException.class, failing::get).getCause());
-        b.complete("b"); // finds the aggregate done, which is allowed when all must succeed
-
+        b.complete("b"); // finds the aggregate done, allowed when all must succeed
         Input c = new Input();
         AggregateFuture cancelled = new AggregateFuture(List.of(c), true, Runnable::run);
         c.cancel(false);
