@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 import java.util.Collection;
 import java.util.Objects;
 
@@ -19,5 +21,10 @@ public final class ListUtils {
             }
         }
         return false;
+    }
+
+    /** A type variable's first bound, else the type itself. */
+    public static Type unwrapGeneric(Type type) {
+        return type instanceof TypeVariable ? ((TypeVariable<?>) type).getBounds()[0] : type;
     }
 }

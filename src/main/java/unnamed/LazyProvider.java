@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Computes a value when asked. */
+public interface LazyProvider {
+    Object invoke();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kinds of callable parameter. */
+public enum ParameterKind {
+    INSTANCE, EXTENSION_RECEIVER, VALUE
+}
