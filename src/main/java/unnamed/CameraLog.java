@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Camera code's logging, written to android.util.Log. */
+/** Camera logging: android.util.Log under the tag given. */
 public final class CameraLog {
     private CameraLog() {
     }
