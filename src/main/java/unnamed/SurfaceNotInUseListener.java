@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a preview surface is no longer in use. */
+public interface SurfaceNotInUseListener {
+    void onSurfaceNotInUse();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of app usage statistics. */
+public final class UsageStatsSource {
+}
