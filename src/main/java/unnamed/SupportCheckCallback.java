@@ -32,15 +32,15 @@ public final class SupportCheckCallback implements RecognitionSupportCallback {
         supported.set(!support.getInstalledOnDeviceLanguages().isEmpty()
                 || !support.getSupportedOnDeviceLanguages().isEmpty()
                 || !support.getOnlineLanguages().isEmpty());
-        promise.resolve(supported.get());
         destroyRecognizer();
+        promise.resolve(supported.get());
     }
 
     @Override
     public void onError(int error) {
         supported.set(false);
-        promise.reject(new IllegalStateException("Recognition support check failed with error " + error));
         destroyRecognizer();
+        promise.reject(new IllegalStateException("Recognition support check failed with error " + error));
     }
 
     // A SpeechRecognizer must be used from the main thread; this callback runs on the executor.
