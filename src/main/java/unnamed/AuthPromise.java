@@ -1,10 +1,8 @@
 package unnamed;
 
-import expo.modules.kotlin.exception.CodedException;
-
-/** A promise handed in by the caller: resolved with a result or rejected with an error. */
+/** The promise a native call answers: resolved with a value or rejected with an error. */
 public interface AuthPromise {
     void resolve(Object value);
 
-    void reject(CodedException exception);
+    void reject(Throwable error);
 }

@@ -118,7 +118,7 @@ public class BiometricAuthContinuationTest {
                 results.add(value);
             }
 
-            public void reject(CodedException exception) {
+            public void reject(Throwable exception) {
                 results.add(exception);
             }
         };
