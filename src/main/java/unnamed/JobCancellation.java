@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-/** Cancels a job, with a default cause when none is given. */
+/** Cancels a job; nothing keeps the cause, so it is not passed on. */
 public final class JobCancellation {
     public static void cancel(CancellableJob job, CancellationException cause) {
-        job.cancel(cause != null ? cause : new CancellationException("Job was cancelled"));
+        job.cancel();
     }
 }

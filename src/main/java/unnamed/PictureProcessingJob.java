@@ -22,16 +22,13 @@ public final class PictureProcessingJob implements Runnable {
     private final PictureOptions options;
     private final PictureListener listener;
     private final File cacheDirectory;
-    private final Runnable onDone;
 
-    /** onDone, run after the job, may be null. */
     public PictureProcessingJob(ExpoCameraView view, byte[] bytes, PromiseHandle promise, PictureOptions options, PictureListener listener, File cacheDirectory, Runnable onDone) {
         this.bytes = bytes;
         this.promise = promise;
         this.options = options;
         this.listener = listener;
         this.cacheDirectory = cacheDirectory;
-        this.onDone = onDone;
     }
 
     @Override
@@ -52,9 +49,6 @@ public final class PictureProcessingJob implements Runnable {
             }
         } catch (IOException e) {
             promise.reject(e);
-        }
-        if (onDone != null) {
-            onDone.run();
         }
     }
 }

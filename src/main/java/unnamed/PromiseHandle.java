@@ -1,8 +1,5 @@
 package unnamed;
 
-/** A JavaScript promise the caller hands in. */
-public interface PromiseHandle {
-    void resolve(Object value);
-
-    void reject(Throwable error);
+/** A JavaScript promise the caller hands in: a JsPromise under the name the picture code uses. */
+public interface PromiseHandle extends JsPromise {
 }

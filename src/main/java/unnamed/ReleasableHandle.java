@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A held resource released once. */
-public interface ReleasableHandle {
-    void release();
+/** A held resource released once: a Releasable under the name RequestTracker uses. */
+public interface ReleasableHandle extends Releasable {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-/** Runs its action when the latest scheduled timeout fires; rescheduling or cancelling makes an older one stale. */
+/** Runs its action when the latest scheduled timeout fires; rescheduling makes an older one stale. */
 public final class TimeoutOwner {
     public TimeoutToken pendingTimeout;
     private final Runnable action;
@@ -15,10 +15,6 @@ public final class TimeoutOwner {
         TimeoutToken token = new TimeoutToken();
         pendingTimeout = token;
         handler.postDelayed(new DispatchRunnable(19, this, token), delayMillis);
-    }
-
-    public void cancel() {
-        pendingTimeout = null;
     }
 
     public void onTimeout() {

@@ -15,8 +15,4 @@ public final class TrackedExecutor implements Executor {
     public void execute(Runnable runnable) {
         delegate.execute(new DispatchRunnable(18, this, runnable));
     }
-
-    public boolean isInsideTask() {
-        return Boolean.TRUE.equals(insideTask.get());
-    }
 }

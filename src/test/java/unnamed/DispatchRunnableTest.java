@@ -240,13 +240,14 @@ public class DispatchRunnableTest {
 
     @Test
     public void kind15CancelsBothJobs() {
+        FutureTask<Object> a = new FutureTask<>(() -> null);
+        FutureTask<Object> b = new FutureTask<>(() -> null);
         ValueRef first = new ValueRef();
         ValueRef second = new ValueRef();
-        first.value = new CancellableJob(new FutureTask<>(() -> null));
-        second.value = new CancellableJob(new FutureTask<>(() -> null));
+        first.value = new CancellableJob(a);
+        second.value = new CancellableJob(b);
         run(15, first, second);
-        assertTrue(((CancellableJob) first.value).isCancelled());
-        assertTrue(((CancellableJob) second.value).isCancelled());
+        assertTrue(a.isCancelled() && b.isCancelled());
     }
 
     @Test
@@ -262,9 +263,9 @@ public class DispatchRunnableTest {
     @Test
     public void kind18MarksThreadOnlyWhileInsideTask() {
         TrackedExecutor executor = new TrackedExecutor(Runnable::run);
-        executor.execute(() -> got.add(executor.isInsideTask()));
+        executor.execute(() -> got.add(executor.insideTask.get()));
         assertEquals(List.of(true), got);
-        assertFalse(executor.isInsideTask());
+        assertNull(executor.insideTask.get());
     }
 
     @Test
@@ -274,10 +275,6 @@ public class DispatchRunnableTest {
         Handler handler = new Handler(Looper.getMainLooper());
         owner.schedule(handler, 10);
         owner.schedule(handler, 20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertEquals(1, fired.get());
-        owner.schedule(handler, 10);
-        owner.cancel();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(1, fired.get());
     }

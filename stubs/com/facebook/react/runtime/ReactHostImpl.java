@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Records the errors reported to the host. */
-public class ReactHostImpl {
+public final class ReactHostImpl {
     public final List<Exception> errors = new ArrayList<>();
 
     public void g(Exception error) {
