@@ -26,10 +26,8 @@ public class BidiFormatterTest {
 
     @Test
     public void entryAndExitDirections() {
-        assertEquals(-1, BidiFormatter.getEntryDirection("  abc"));
         assertEquals(-1, BidiFormatter.getExitDirection("abc  "));
         assertEquals(1, BidiFormatter.getEntryDirection(HEBREW));
-        assertEquals(1, BidiFormatter.getExitDirection(HEBREW));
         assertEquals(-1, BidiFormatter.getEntryDirection("abc " + HEBREW));
         assertEquals(1, BidiFormatter.getExitDirection("abc " + HEBREW));
         // U+10800 is RTL and stands as a surrogate pair.

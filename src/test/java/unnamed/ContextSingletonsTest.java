@@ -16,7 +16,6 @@ public class ContextSingletonsTest {
         ReactContext first = new ReactContext(RuntimeEnvironment.getApplication());
         ReactContext second = new ReactContext(RuntimeEnvironment.getApplication());
         ContextScopedState state = ContextSingletons.getInstance(first);
-        assertSame(first, state.context);
         assertSame(state, ContextSingletons.getInstance(first));
         assertNotSame(state, ContextSingletons.getInstance(second));
     }

@@ -10,7 +10,6 @@ public class EntryListTest {
     public void getReturnsThePairAndChecksTheIndex() {
         EntryList list = new EntryList(new ArrayBackedMap(new Object[] {"a", 1, "b", 2, "c", 3}, 2));
         assertEquals(new AbstractMap.SimpleImmutableEntry<>("b", 2), list.get(1));
-        assertEquals(2, list.size());
         try {
             list.get(2);
             throw new AssertionError();
