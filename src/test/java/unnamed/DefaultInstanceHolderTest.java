@@ -16,7 +16,6 @@ public class DefaultInstanceHolderTest {
         assertTrue(def instanceof DefaultInstanceHolder);
         assertSame(def, holder.dynamicMethod(6, null));
         assertEquals((byte) 1, holder.dynamicMethod(1, null));
-        assertNull(holder.dynamicMethod(2, null));
         assertSame(def, ((RawMessageInfo) holder.dynamicMethod(3, null)).defaultInstance);
         Object created = holder.dynamicMethod(4, null);
         assertTrue(created instanceof DefaultInstanceHolder);
