@@ -15,23 +15,22 @@ import okhttp3.Response;
 import unnamed.FetchResponseState;
 
 /**
- * A fetch response: moves from INITIALIZED through STARTED to RESPONSE_RECEIVED (status, headers
+ * A fetch response: moves on from INITIALIZED, never back, to RESPONSE_RECEIVED (status, headers
  * and body read whole) or ERROR_RECEIVED, and tells the listeners waiting for a state.
  */
 public class NativeResponse implements Callback {
     /** The redirect mode; ERROR turns a redirect response into an error. */
     public NativeRequestRedirect g0 = NativeRequestRedirect.FOLLOW;
     public int status;
-    public String url;
     public final List<Pair<String, String>> headers = new ArrayList<>();
     public byte[] body;
     public Throwable error;
     private FetchResponseState state = FetchResponseState.INITIALIZED;
     private final List<Pair<Set<FetchResponseState>, Function1<FetchResponseState, Unit>>> waiting = new ArrayList<>();
 
-    /** Whether the response is in another state than the given one. */
+    /** Whether the response is in the given state. */
     public synchronized boolean I(FetchResponseState expected) {
-        return state != expected;
+        return state == expected;
     }
 
     /** Moves on to the state (never back) and calls the listeners waiting for it. */
@@ -75,7 +74,6 @@ public class NativeResponse implements Callback {
                 throw new IOException("Redirect is not allowed when redirect mode is 'error'");
             }
             status = response.code();
-            url = response.request().url().toString();
             response.headers().forEach(h -> headers.add(new Pair<>(h.getFirst(), h.getSecond())));
             body = response.body().bytes();
         } catch (IOException e) {
