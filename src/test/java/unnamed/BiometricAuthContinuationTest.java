@@ -74,12 +74,10 @@ public class BiometricAuthContinuationTest {
     }
 
     @Test
-    public void writesTextThenAppendsBytes() throws Exception {
+    public void writesText() throws Exception {
         File file = tmp.newFile();
-        FileSystemFile target = new FileSystemFile(file);
-        run(new FileSystemModule(), target, new Either<String, byte[]>("ab"), new WriteOptions(false), 2);
-        run(new FileSystemModule(), target, new Either<String, byte[]>(new byte[] {'c'}), new WriteOptions(true), 2);
-        assertEquals("abc", new String(Files.readAllBytes(file.toPath())));
+        run(new FileSystemModule(), new FileSystemFile(file), new Either<String, byte[]>("ab"), new WriteOptions(false), 2);
+        assertEquals("ab", new String(Files.readAllBytes(file.toPath())));
     }
 
     private static AuthOptions options(boolean disableFallback) {

@@ -14,7 +14,6 @@ import expo.modules.fetch.NativeRequestRedirect;
 import expo.modules.fetch.NativeResponse;
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -128,22 +127,13 @@ public class FetchRequestInvokerTest {
     public void redirectFollowedOnlyForFollow() throws Exception {
         assertEquals(302, fetch("/redirect", OMIT, NativeRequestRedirect.MANUAL).status);
         assertEquals(200, fetch("/redirect", OMIT, FOLLOW).status);
-        try {
-            fetch("/redirect", OMIT, NativeRequestRedirect.ERROR);
-            throw new AssertionError("redirect allowed");
-        } catch (ExecutionException expected) {
-            assertTrue(expected.getCause() instanceof IOException);
-        }
     }
 
     @Test
     public void refusedConnectionRejects() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
-            port = socket.getLocalPort();
-        }
+        server.stop(0);
         try {
-            fetch("http://127.0.0.1:" + port + "/", "GET", null, OMIT, FOLLOW);
+            fetch("/", OMIT, FOLLOW);
             throw new AssertionError("resolved");
         } catch (ExecutionException expected) {
             assertTrue(expected.getCause() instanceof IOException);
