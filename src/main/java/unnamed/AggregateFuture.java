@@ -15,30 +15,19 @@ import java.util.concurrent.atomic.AtomicInteger;
  * When all must succeed, a failed or cancelled input fails or cancels it; otherwise that slot
  * stays null. Each input's value is recorded by a UiTaskRunnable of kind 3.
  */
-public final class AggregateFuture implements ObservableFuture<List<Object>> {
-    /** Completes the aggregate; its values are dropped once it is done. */
-    public final class Completer {
-        public void set(List<Object> value) {
-            result.complete(value);
-            values = null;
-        }
-
-        public void setException(Throwable error) {
-            result.completeExceptionally(error);
-            values = null;
-        }
-    }
-
+public final class AggregateFuture implements ObservableFuture<Object> {
     public final boolean allMustSucceed;
     public final AtomicInteger remaining;
     public volatile ArrayList<Object> values;
-    public final Completer completer = new Completer();
-    private final CompletableFuture<List<Object>> result = new CompletableFuture<>();
+    public final FutureCompleter completer = new FutureCompleter();
+    private final CompletableFuture<Object> result = completer.future;
 
     public AggregateFuture(List<? extends ObservableFuture<?>> inputs, boolean allMustSucceed, Executor executor) {
         this.allMustSucceed = allMustSucceed;
         this.remaining = new AtomicInteger(inputs.size());
         this.values = new ArrayList<>(Collections.nCopies(inputs.size(), null));
+        // Its values are dropped once it is done.
+        result.whenComplete((value, error) -> values = null);
         if (inputs.isEmpty()) {
             completer.set(new ArrayList<>());
         }
@@ -54,7 +43,6 @@ public final class AggregateFuture implements ObservableFuture<List<Object>> {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        values = null;
         return result.cancel(mayInterruptIfRunning);
     }
 
@@ -69,12 +57,12 @@ public final class AggregateFuture implements ObservableFuture<List<Object>> {
     }
 
     @Override
-    public List<Object> get() throws InterruptedException, ExecutionException {
+    public Object get() throws InterruptedException, ExecutionException {
         return result.get();
     }
 
     @Override
-    public List<Object> get(long timeout, TimeUnit unit)
+    public Object get(long timeout, TimeUnit unit)
             throws InterruptedException, ExecutionException, TimeoutException {
         return result.get(timeout, unit);
     }

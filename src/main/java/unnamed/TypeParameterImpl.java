@@ -4,11 +4,9 @@ package unnamed;
 public final class TypeParameterImpl {
     public static final Object NO_VALUE = LazyValue.NO_VALUE;
 
-    public final CallableImpl container;
     public final TypeParameterDescriptor descriptor;
 
     public TypeParameterImpl(CallableImpl container, TypeParameterDescriptor descriptor) {
-        this.container = container;
         this.descriptor = descriptor;
     }
 }
