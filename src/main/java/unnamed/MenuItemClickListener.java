@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.MenuItem;
-
 /** Hears menu item clicks. */
 public interface MenuItemClickListener {
-    boolean onMenuItemClick(MenuItem item);
 }

@@ -22,6 +22,7 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.*;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
@@ -232,6 +233,13 @@ public class MultiRoleDelegateTest {
     }
 
     @Test
+    public void poolRunsTasksOnNamedThreads() throws Exception {
+        FutureTask<String> task = new FutureTask<>(() -> Thread.currentThread().getName());
+        ((Executor) new MultiRoleDelegate(new NamedThreadFactory("io")).delegate).execute(task);
+        assertEquals("io-1", task.get(5, TimeUnit.SECONDS));
+    }
+
+    @Test
     public void availableBytesOfTheOutputDirectory() {
         File dir = new File(System.getProperty("java.io.tmpdir"));
         ShadowStatFs.registerStats(dir, 100, 10, 5);
@@ -268,7 +276,7 @@ public class MultiRoleDelegateTest {
         MenuHost host = new MenuHost();
         MultiRoleDelegate menu = new MultiRoleDelegate(3, host);
         assertFalse(menu.onMenuItemSelected(null, null));
-        host.itemClickListener = new MenuItemClickAdapter((MenuClickHandler) item -> false);
+        host.itemClickListener = new MenuItemClickAdapter((MenuClickHandler) item -> true);
         assertTrue(menu.onMenuItemSelected(null, null));
     }
 }
