@@ -67,7 +67,7 @@ public final class BidiFormatter {
     // Direction of the start of the text: -1 for LTR, 1 for RTL, 0 if none is found.
     public static int getEntryDirection(CharSequence str) {
         // Scans forward and returns -1 or 1 at the first strong character outside any embedding.
-        // Directionality 0 is L and 1 or 2 is R/AL, as the returns show. Class 9 (boundary neutral) is
+        // Directionality 0 is L and 1 or 2 is R/AL, as the returns show. Class 9 (whitespace) is
         // skipped.
         LastStrongCharFinder finder = new LastStrongCharFinder(str);
         finder.index = 0;

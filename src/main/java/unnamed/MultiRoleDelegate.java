@@ -757,8 +757,8 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
         switch (role) {
             case 3: {
                 MenuItemClickListener listener = ((MenuHost) this.delegate).itemClickListener;
-                // Returns true only when a listener exists and its click handler handled the item.
-                return listener != null && MenuClickHandler.handleMenuItemClick((MenuClickHandler) ((MenuItemClickAdapter) listener).target, menuItem) ? true : handled;
+                // Returns true only when a listener exists and the click handler returns false.
+                return listener != null && !MenuClickHandler.handleMenuItemClick((MenuClickHandler) ((MenuItemClickAdapter) listener).target, menuItem) ? true : handled;
             }
             default:
                 return false;

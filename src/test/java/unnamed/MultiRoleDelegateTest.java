@@ -276,7 +276,7 @@ public class MultiRoleDelegateTest {
         MenuHost host = new MenuHost();
         MultiRoleDelegate menu = new MultiRoleDelegate(3, host);
         assertFalse(menu.onMenuItemSelected(null, null));
-        host.itemClickListener = new MenuItemClickAdapter((MenuClickHandler) item -> true);
+        host.itemClickListener = new MenuItemClickAdapter((MenuClickHandler) item -> false);
         assertTrue(menu.onMenuItemSelected(null, null));
     }
 }
