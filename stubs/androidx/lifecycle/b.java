@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Live data: its observers and their entries. */
-public class b {
+public final class b {
     // Copy-on-write, so an observer can be removed while the entries are iterated.
     public final List<Map.Entry<Object, Object>> b_2 = new CopyOnWriteArrayList<>();
 

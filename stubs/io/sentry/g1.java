@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The hub events are sent to. */
-public class g1 {
+public final class g1 {
     public final List<s3> events = new ArrayList<>();
 
     public void i(s3 event) {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /** The date picker module. */
-public class DatePickerModule {
+public final class DatePickerModule {
     public final List<ReadableMap> requests = new ArrayList<>();
 
     /** Opens the picker over the host with the options. */

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The material date picker module. */
-public class MaterialDatePickerModule {
+public final class MaterialDatePickerModule {
     public final List<ReadableMap> requests = new ArrayList<>();
 
     /** Adds the picker to the fragment parent with the options. */

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The material time picker module. */
-public class MaterialTimePickerModule {
+public final class MaterialTimePickerModule {
     public final List<ReadableMap> requests = new ArrayList<>();
 
     /** Adds the picker to the fragment parent with the options. */

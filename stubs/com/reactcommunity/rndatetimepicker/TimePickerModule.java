@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The time picker module. */
-public class TimePickerModule {
+public final class TimePickerModule {
     public final List<ReadableMap> requests = new ArrayList<>();
 
     /** Opens the picker over the host with the options. */

@@ -10,7 +10,7 @@ import android.view.View;
 import java.io.ByteArrayOutputStream;
 
 /** Adds screenshots to events. */
-public class ScreenshotEventProcessor {
+public final class ScreenshotEventProcessor {
 
     /** The activity's screenshot as PNG bytes, or null when it has no laid-out decor view. */
     public byte[] d(Activity activity) {

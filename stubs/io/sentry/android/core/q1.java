@@ -4,6 +4,6 @@ package io.sentry.android.core;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Collects frame data; j0 is set once it stops sending. */
-public class q1 {
+public final class q1 {
     public final AtomicBoolean j0 = new AtomicBoolean();
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** The image store module. */
-public class ImageStoreManager {
+public final class ImageStoreManager {
     public final ReactApplicationContext context;
 
     public ImageStoreManager(ReactApplicationContext context) {
