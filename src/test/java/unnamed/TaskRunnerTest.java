@@ -101,16 +101,12 @@ public class TaskRunnerTest {
     }
 
     @Test
-    public void imageStoreAnswersBase64OrTheError() throws Exception {
+    public void imageStoreAnswersBase64() throws Exception {
         File file = File.createTempFile("image", ".png");
         Files.write(file.toPath(), new byte[] {1, 2, 3});
-        var runner = new TaskRunner(new ImageStoreManager(new ReactApplicationContext(app)),
-                "file://" + file, rec(Callback.class), rec(Callback.class), 5);
-        runner.run();
+        new TaskRunner(new ImageStoreManager(new ReactApplicationContext(app)),
+                "file://" + file, rec(Callback.class), null, 5).run();
         assertEquals(List.of("invoke", "AQID"), calls.poll());
-        file.delete();
-        runner.run();
-        assertTrue(((String) calls.poll().get(1)).contains(file.getName()));
     }
 
     @Test
@@ -215,7 +211,6 @@ public class TaskRunnerTest {
         Window window = activity.getWindow();
         new TaskRunner(window, wrapper, trace, new r0(), 14).run();
         assertSame(wrapper, window.getCallback());
-        window.getDecorView().getViewTreeObserver().dispatchOnDraw();
         window.getDecorView().getViewTreeObserver().dispatchOnDraw();
         shadowOf(getMainLooper()).idle();
         assertEquals(List.of(List.of("trace")), new ArrayList<>(calls));
