@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 /** A video encoder's state and the callback that hears from it. */
 public final class VideoEncoder {
-    /** Encoder states, in the order the codec callbacks index them. */
+    /** Encoder states, in the order the codec callbacks index them; they know the first nine only. */
     public enum State {
-        UNCONFIGURED, CONFIGURED, STARTED, PAUSED, STOPPING, PENDING_START, PENDING_RELEASE, ERROR, RELEASED
+        UNCONFIGURED, CONFIGURED, STARTED, PAUSED, STOPPING, PENDING_START, PENDING_RELEASE, ERROR, RELEASED, FLUSHING
     }
 
     public final String tag;

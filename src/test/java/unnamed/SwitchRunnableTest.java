@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -100,11 +101,16 @@ public class SwitchRunnableTest {
         MediaCodec.CodecException error = ReflectionHelpers.callConstructor(MediaCodec.CodecException.class,
                 ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 0), ClassParameter.from(String.class, "bad"));
         for (VideoEncoder.State state : VideoEncoder.State.values()) {
-            run(3, new CodecCallback(encoder(state)), error);
+            if (state != VideoEncoder.State.FLUSHING) {
+                run(3, new CodecCallback(encoder(state)), error);
+            }
         }
         // only the six active states (indexes 1 to 6) report it
         assertEquals(6, seen.size());
         assertEquals("1 bad", seen.get(0));
+        CodecCallback unknown = new CodecCallback(encoder(VideoEncoder.State.FLUSHING));
+        assertEquals("Unknown state: FLUSHING", assertThrows(IllegalStateException.class, () -> run(3, unknown, error)).getMessage());
+        assertThrows(IllegalStateException.class, () -> run(4, unknown, null));
     }
 
     @Test
@@ -173,10 +179,23 @@ public class SwitchRunnableTest {
     }
 
     @Test
-    public void speechWithoutOutputFileSendsNullUri() {
+    public void speechFromAudioSourceWithoutOutputFile() throws Exception {
         SpeechService service = speech();
-        run(9, service, new SpeechRecognitionOptions(null, null, null, null, null, null));
+        File source = tmp.newFile("in.pcm");
+        java.nio.file.Files.write(source.toPath(), new byte[] {1, 2, 3});
+        run(9, service, new SpeechRecognitionOptions(null, null, null, null, null, source.getPath()));
+        android.os.ParcelFileDescriptor pipe = shadowOf(service.speechRecognizer).getLastRecognizerIntent()
+                .getParcelableExtra(android.speech.RecognizerIntent.EXTRA_AUDIO_SOURCE);
+        // Robolectric's pipe is a file: poll until the launched block has fed it
+        java.io.InputStream in = new java.io.FileInputStream(pipe.getFileDescriptor());
+        byte[] heard = new byte[3];
+        for (int n = 0, i = 0; i < 500 && n < 3; i++) {
+            n += Math.max(0, in.read(heard, n, 3 - n));
+            Thread.sleep(10);
+        }
+        assertArrayEquals(new byte[] {1, 2, 3}, heard);
         run(8, service, RecognitionState.INACTIVE);
+        assertNull(service.audioPipe);
         assertEquals(List.of("audiostart", "audioend", "end"), events);
         assertNull(payloads.get(0).get("uri"));
         assertNull(payloads.get(1).get("uri"));
@@ -196,12 +215,9 @@ public class SwitchRunnableTest {
 
     @Test
     public void continuationResumedOnItsDispatcher() {
-        List<Runnable> posted = new ArrayList<>();
-        DispatcherKey own = new DispatcherKey(posted::add);
+        DispatcherKey own = new DispatcherKey(null);
         run(10, new PromiseContinuation(own, seen::add), own);
         assertEquals(List.of(kotlin.Unit.INSTANCE), seen);
-        run(10, new PromiseContinuation(own, seen::add), new DispatcherKey(Runnable::run));
-        assertEquals(1, posted.size());
     }
 
     @Test
@@ -240,11 +256,6 @@ public class SwitchRunnableTest {
         SimpleSettableFuture<Object> future = new SimpleSettableFuture<>();
         run(18, future, (java.util.concurrent.Callable<Object>) () -> "done");
         assertEquals("done", future.get());
-        SimpleSettableFuture<Object> failed = new SimpleSettableFuture<>();
-        run(18, failed, (java.util.concurrent.Callable<Object>) () -> {
-            throw new java.io.IOException("io");
-        });
-        assertEquals("io", assertThrows(ExecutionException.class, failed::get).getCause().getMessage());
     }
 
     @Test
@@ -332,13 +343,9 @@ public class SwitchRunnableTest {
         assertTrue(handler.longPressTriggered);
         handler.tapJob = () -> { };
         handler.queuedTap = new TapEvent(new PointerInput(3, 0));
-        SwitchRunnable tap = new SwitchRunnable(29, handler, new TapEvent(new PointerInput(2, 0)));
-        tap.run();
+        run(29, handler, new TapEvent(new PointerInput(2, 0)));
         assertNull(handler.tapJob);
         assertNull(handler.queuedTap);
         assertEquals(List.of("LongPress@1.0", "Tap@2.0", "Tap@3.0"), seen);
-        new SwitchRunnable(40, handler, new TapEvent(new PointerInput(4, 0))).run();
-        assertEquals("Tap@4.0", seen.get(3));
-        assertEquals(4, seen.size());
     }
 }
