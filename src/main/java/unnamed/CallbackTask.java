@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Callback delivery by kind; kind 9 hands a postview bitmap to the dispatcher's callback. */
-public final class CallbackTask implements Runnable {
+public class CallbackTask implements Runnable {
     public final int kind;
 
     public final CallbackDispatcher dispatcher;

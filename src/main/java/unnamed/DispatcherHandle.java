@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** A dispatcher: the executor blocks launched on it run on. */
-public final class DispatcherHandle {
+public class DispatcherHandle {
     public final Executor executor;
 
     public DispatcherHandle(Executor executor) {
