@@ -9,6 +9,6 @@ public final class ArgumentChecks {
 
     /** Always throws. */
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        failRequirement(message);
     }
 }

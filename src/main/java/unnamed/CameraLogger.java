@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.util.Log;
-
-/** The camera code's logger. */
+/** The camera code's logger: CameraLog under this name. */
 public final class CameraLogger {
     public static void warn(String tag, String message, Throwable e) {
-        Log.w(tag, message, e);
+        CameraLog.warnWithCause(tag, message, e);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A captured camera image: its planes, and whether it was closed. */
-public final class CapturedImage {
+public class CapturedImage implements AutoCloseable {
     private final ImagePlane[] planes;
-    public boolean closed;
+    public volatile boolean closed;
 
     public CapturedImage(ImagePlane... planes) {
         this.planes = planes;
@@ -13,6 +13,7 @@ public final class CapturedImage {
         return planes;
     }
 
+    @Override
     public void close() {
         closed = true;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Type;
-import java.util.Objects;
 
 /** Class and equality helpers. */
 public final class ClassUtils {
@@ -10,7 +9,7 @@ public final class ClassUtils {
 
     /** True when both are null or a equals b. */
     public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+        return KotlinChecks.areEqual(a, b);
     }
 
     public static boolean isSameClass(Type type, Class<?> javaClass) {

@@ -7,6 +7,6 @@ public final class FailureReporter {
 
     /** Always throws IllegalStateException with the message. */
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        StateErrors.illegalState(message);
     }
 }

@@ -16,6 +16,6 @@ public final class HandlerUtils {
 
     /** Throws IllegalStateException with the message. */
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        StateErrors.illegalState(message);
     }
 }

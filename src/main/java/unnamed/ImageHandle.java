@@ -1,11 +1,5 @@
 package unnamed;
 
-/** A captured image that its owner must close. */
-public final class ImageHandle implements AutoCloseable {
-    public volatile boolean closed;
-
-    @Override
-    public void close() {
-        closed = true;
-    }
+/** A captured image that its owner must close: a CapturedImage under the name capture processing uses. */
+public final class ImageHandle extends CapturedImage {
 }

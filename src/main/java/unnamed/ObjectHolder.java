@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A mutable reference a coroutine body fills in for its caller. */
-public final class ObjectHolder {
-    public Object value;
+/** A mutable reference a coroutine body fills in for its caller: an ObjectRef under this name. */
+public final class ObjectHolder extends ObjectRef {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A mutable reference to one object, shared between a block and its caller. */
-public final class ObjectRef {
+public class ObjectRef {
     public Object value;
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A resource that must be released when done. */
-public interface ReleasableResource {
-    void release();
+/** A resource that must be released when done: a Releasable under this name. */
+public interface ReleasableResource extends Releasable {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A continuation a body resumes itself with its outcome instead of returning it. */
-public interface ResumableContinuation<T> extends Continuation<T> {
+/** A continuation a body resumes itself with its outcome: a CoroutineContinuation under this name. */
+public interface ResumableContinuation<T> extends CoroutineContinuation<T> {
 }

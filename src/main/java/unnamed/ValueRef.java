@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A mutable reference to one value. */
-public final class ValueRef {
-    public Object value;
+/** A mutable reference to one value: an ObjectRef under this name. */
+public final class ValueRef extends ObjectRef {
 }
