@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
 
-/** Runs tasks on the main thread. */
+/** Runs tasks on the main thread: DispatchingExecutor's kind 0 under this name. */
 public final class MainThreadExecutor implements Executor {
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final DispatchingExecutor mainThread = new DispatchingExecutor(0);
 
     @Override
     public void execute(Runnable task) {
-        handler.post(task);
+        mainThread.execute(task);
     }
 }
