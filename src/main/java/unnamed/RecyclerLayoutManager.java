@@ -12,6 +12,7 @@ public final class RecyclerLayoutManager {
     public RecyclerLayoutManager(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         this.height = recyclerView.getHeight();
+        recyclerView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> height = bottom - top);
     }
 
     public int getPaddingTop() {

@@ -131,8 +131,7 @@ public class BiometricAuthContinuationTest {
         ObjectHolder descriptor = new ObjectHolder();
         assertEquals(Unit.INSTANCE, run(path, new FileUri(file.getPath()), fileRef, descriptor, 4));
         assertEquals(file.getCanonicalPath(), path.value);
-        // Not closed: Robolectric's close needs java.io opened to it, which the build doesn't do.
-        assertTrue(descriptor.value instanceof ParcelFileDescriptor);
+        ((ParcelFileDescriptor) descriptor.value).close();
         assertEquals(0, file.length());
 
         Object notFile = run(path, new FileUri("content://x/y"), fileRef, descriptor, 4);

@@ -41,11 +41,8 @@ public class MultiRoleDelegateTest {
     private final MultiRoleDelegate updates = new MultiRoleDelegate(0, procedure);
     private final ProcedureContext context = new ProcedureContext();
 
-    private static ByteSequence leaf(int size, boolean balanced) {
-        return new ByteSequence() {
-            public int size() { return size; }
-            public boolean isBalanced() { return balanced; }
-        };
+    private static ByteSequence leaf(int size) {
+        return new ByteArraySequence(new byte[size]);
     }
 
     private static MessageSchemaFactory factory(Class<?> supported, MessageSchemaInfo info) {
@@ -126,6 +123,7 @@ public class MultiRoleDelegateTest {
     @Test
     public void recyclerBoundsAndChildRemoval() {
         RecyclerView recycler = new RecyclerView(getApplication());
+        RecyclerLayoutManager manager = new RecyclerLayoutManager(recycler);
         recycler.setPadding(0, 10, 0, 16);
         View child = new View(recycler.getContext());
         RecyclerLayoutParams params = new RecyclerLayoutParams(100, 100);
@@ -133,8 +131,7 @@ public class MultiRoleDelegateTest {
         params.setMargins(0, 4, 0, 3);
         recycler.addView(child, params);
         child.layout(0, 100, 100, 200);
-        RecyclerLayoutManager manager = new RecyclerLayoutManager(recycler);
-        manager.height = 800;
+        recycler.layout(0, 0, 100, 800);
         MultiRoleDelegate bounds = new MultiRoleDelegate(0, manager);
         assertEquals(88, bounds.getTopDecoration(child));
         assertEquals(205, bounds.getBottomDecoration(child));
@@ -158,11 +155,11 @@ public class MultiRoleDelegateTest {
     @Test
     public void ropesStayBalanced() {
         MultiRoleDelegate ropes = new MultiRoleDelegate(14);
-        ByteSequence chain = leaf(1, true);
-        for (int i = 0; i < 5; i++) chain = new RopeSequence(chain, leaf(1, true));
+        ByteSequence chain = leaf(1);
+        for (int i = 0; i < 5; i++) chain = new RopeSequence(chain, leaf(1));
         assertFalse(chain.isBalanced());
         ropes.appendByteString(chain);
-        for (int i = 0; i < 30; i++) ropes.appendByteString(leaf(i % 4 + 1, true));
+        for (int i = 0; i < 30; i++) ropes.appendByteString(leaf(i % 4 + 1));
         int total = 0, below = Integer.MAX_VALUE;
         for (Object piece : (Stack<?>) ropes.delegate) {
             ByteSequence bytes = (ByteSequence) piece;
@@ -171,7 +168,10 @@ public class MultiRoleDelegateTest {
             total += below;
         }
         assertEquals(6 + 73, total);
-        assertThrows(IllegalArgumentException.class, () -> ropes.appendByteString(leaf(3, false)));
+        assertThrows(IllegalArgumentException.class, () -> ropes.appendByteString(new ByteSequence() {
+            public int size() { return 3; }
+            public boolean isBalanced() { return false; }
+        }));
     }
 
     @Test

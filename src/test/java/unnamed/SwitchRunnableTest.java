@@ -187,13 +187,14 @@ public class SwitchRunnableTest {
         android.os.ParcelFileDescriptor pipe = shadowOf(service.speechRecognizer).getLastRecognizerIntent()
                 .getParcelableExtra(android.speech.RecognizerIntent.EXTRA_AUDIO_SOURCE);
         // Robolectric's pipe is a file: poll until the launched block has fed it
-        java.io.InputStream in = new java.io.FileInputStream(pipe.getFileDescriptor());
+        java.io.InputStream in = new android.os.ParcelFileDescriptor.AutoCloseInputStream(pipe);
         byte[] heard = new byte[3];
         for (int n = 0, i = 0; i < 500 && n < 3; i++) {
             n += Math.max(0, in.read(heard, n, 3 - n));
             Thread.sleep(10);
         }
         assertArrayEquals(new byte[] {1, 2, 3}, heard);
+        in.close();
         run(8, service, RecognitionState.INACTIVE);
         assertNull(service.audioPipe);
         assertEquals(List.of("audiostart", "audioend", "end"), events);
