@@ -54,7 +54,7 @@ public final class CallableImpl {
         }
         this.descriptor = member instanceof Constructor
                 ? new ConstructorDescriptor(this, member) : new CallableDescriptor(this, member, extension);
-        this.javaMember = new JavaMember(member, isSuspend());
+        this.javaMember = new JavaMember(member);
     }
 
     public CallableDescriptor descriptor() {

@@ -199,7 +199,7 @@ public final class CallableParameterList implements LazyProvider {
             }
             default:
                 if (this.callable.isSuspend()) {
-                    Object unwrapped = ListUtils.unwrapGeneric(this.callable.getJavaMember().genericReturnType());
+                    Object unwrapped = ListUtils.unwrapGeneric(ArrayUtils.last(this.callable.getJavaMember().getGenericParameterTypes()));
                     ParameterizedType continuation;
                     if (unwrapped instanceof ParameterizedType) {
                         continuation = (ParameterizedType) unwrapped;

@@ -624,8 +624,8 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
     }
 
     public void ensureNotCreating() {
-        // Marks initialization as created; finding it still in CREATING throws.
-        if (((AtomicState) this.delegate).getAndSet(InitState.CREATED) == InitState.CREATING) {
+        // Marks initialization as created; finding it in any state but CREATING throws.
+        if (((AtomicState) this.delegate).getAndSet(InitState.CREATED) != InitState.CREATING) {
             throw null;
         }
     }

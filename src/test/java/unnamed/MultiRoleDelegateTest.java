@@ -228,8 +228,10 @@ public class MultiRoleDelegateTest {
         frame.label = 1;
         assertSame(Unit.INSTANCE, frame.invokeSuspend(Unit.INSTANCE));
         assertEquals(InitState.CREATING, ((AtomicState) init.delegate).get());
+        init.ensureNotCreating();
+        assertEquals(InitState.CREATED, ((AtomicState) init.delegate).get());
         assertThrows(NullPointerException.class, init::ensureNotCreating);
-        new MultiRoleDelegate((InitializerOwner) null).ensureNotCreating();
+        assertThrows(NullPointerException.class, new MultiRoleDelegate((InitializerOwner) null)::ensureNotCreating);
     }
 
     @Test
