@@ -6,6 +6,7 @@ import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lazy provider whose result depends on kind: 0 the owner, 1 the parameters, 2 the return type, 3
@@ -71,20 +72,20 @@ public final class CallableParameterList implements LazyProvider {
             case 2: {
                 Object noValue = TypeImpl.NO_VALUE;
                 JavaClassType kType = this.callable.descriptor().getReturnType();
-                kType.getClass();
+                Objects.requireNonNull(kType);
 
                 CallableParameterList supplier = new CallableParameterList(this.callable, 6);
                 return new TypeImpl(kType, supplier);
             }
             case 3: {
                 Iterable typeParameters = this.callable.descriptor().getTypeParameters();
-                typeParameters.getClass();
+                Objects.requireNonNull(typeParameters);
 
                 ArrayList typeParameterImpls = new ArrayList(CollectionSizes.sizeOf(typeParameters, 10));
 
                 for (TypeParameterDescriptor typeParameter : (Iterable<TypeParameterDescriptor>) typeParameters) {
                     Object noValue = TypeParameterImpl.NO_VALUE;
-                    typeParameter.getClass();
+                    Objects.requireNonNull(typeParameter);
                     typeParameterImpls.add(new TypeParameterImpl(this.callable, typeParameter));
                 }
 
@@ -210,7 +211,7 @@ public final class CallableParameterList implements LazyProvider {
                     // Continuation's wildcard argument. Otherwise the Java return type is used.
                     if (ClassUtils.isSameClass(continuation != null ? continuation.getRawType() : null, Continuation.class)) {
                         Type[] actualTypeArguments = continuation.getActualTypeArguments();
-                        actualTypeArguments.getClass();
+                        Objects.requireNonNull(actualTypeArguments);
                         Object typeArgument = ArrayUtils.first(actualTypeArguments);
                         WildcardType wildcard;
                         if (typeArgument instanceof WildcardType) {

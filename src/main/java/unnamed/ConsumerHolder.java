@@ -8,14 +8,11 @@ public final class ConsumerHolder implements Acceptor {
 
     public final static ConsumerHolder instance;
 
-    public ConsumerHolder() {
-    }
-
     @Override
-    public final void accept(Object o, Object context) {
+    public final void accept(Object value, Object context) {
         // Every input ends in an exception: null throws NullPointerException, anything else
         // ClassCastException.
-        if(o == null) {
+        if(value == null) {
             ContextHolder contextHolder = (ContextHolder)context;
             throw null;
         } else {

@@ -11,11 +11,11 @@ public abstract class ContextSingletons {
      */
     public static ContextScopedState getInstance(ReactContext reactContext) {
         WeakHashMap instances = ContextScopedState.instances;
-        Object obj = instances.get(reactContext);
-        if (obj == null) {
-            obj = new ContextScopedState(reactContext);
-            instances.put(reactContext, obj);
+        Object state = instances.get(reactContext);
+        if (state == null) {
+            state = new ContextScopedState(reactContext);
+            instances.put(reactContext, state);
         }
-        return (ContextScopedState) obj;
+        return (ContextScopedState) state;
     }
 }

@@ -21,8 +21,7 @@ public final class DefaultInstanceHolder extends GeneratedMessageBase implements
                 break;
             case 2:
                 Object[] objects = {"", "", ""};
-                DefaultInstanceHolder instance = defaultInstance;
-                return new RawMessageInfo(instance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new DefaultInstanceHolder();
             case 4:

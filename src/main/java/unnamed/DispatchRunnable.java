@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
@@ -158,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
                 Completion completion = (Completion) target;
                 CommonHelper helper = (CommonHelper) argument;
                 ((SplashViewProvider) completion.value).getView().bringToFront();
-                helper.getClass();
+                Objects.requireNonNull(helper);
                 CommonHelper.handleSplashView(completion);
                 return;
             }
@@ -390,7 +391,7 @@ public final class DispatchRunnable implements Runnable {
                 if (integration.Y && !integration.i(activity) && !activity.isFinishing() && !activity.isDestroyed()) {
                     io.sentry.android.core.m2 dialog = null;
                     try {
-                        integration.e0.getClass();
+                        Objects.requireNonNull(integration.e0);
                         dialog = new io.sentry.android.core.m2(activity);
                         dialog.show();
                     } catch (Throwable e) {

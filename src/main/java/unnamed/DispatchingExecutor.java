@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -33,7 +34,7 @@ public final class DispatchingExecutor implements Executor {
 
     public DispatchingExecutor(Handler handler) {
         this.kind = 1;
-        handler.getClass();
+        Objects.requireNonNull(handler);
         this.target = handler;
     }
 

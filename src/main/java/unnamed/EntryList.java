@@ -19,9 +19,9 @@ public final class EntryList extends IndexedList {
         Object key = this.map.alternatingKeysAndValues[i];
         // Null keys or values fail here, not later when the entry is used.
         Objects.requireNonNull(key);
-        Object v = this.map.alternatingKeysAndValues[i + 1];
-        Objects.requireNonNull(v);
-        return new AbstractMap.SimpleImmutableEntry(key, v);
+        Object value = this.map.alternatingKeysAndValues[i + 1];
+        Objects.requireNonNull(value);
+        return new AbstractMap.SimpleImmutableEntry(key, value);
     }
 
     @Override

@@ -9,14 +9,13 @@ public final class FailingSerializer implements Acceptor {
 
     static {
         // The schema is built once when the class loads. The result is discarded.
-        Class<MessageType> type = MessageType.class;
         SchemaFactory.build(SchemaFactory.create(MessageType.class,
-                SchemaFactory.withDepth(SchemaFactory.create(type, new BuilderArg(1)), 2)));
+                SchemaFactory.withDepth(SchemaFactory.create(MessageType.class, new BuilderArg(1)), 2)));
     }
 
     @Override
-    public final void accept(Object arg0, Object holder) {
-        if (arg0 == null) {
+    public final void accept(Object value, Object holder) {
+        if (value == null) {
             ContextHolder contextHolder = (ContextHolder) holder;
             throw new NullPointerException();
         }

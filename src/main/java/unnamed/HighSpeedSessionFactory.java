@@ -5,40 +5,38 @@ import android.view.Surface;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public final class HighSpeedSessionFactory implements SessionFactory {
-    public final StreamGraph provider;
+    public final StreamGraph streamGraph;
 
-    public HighSpeedSessionFactory(StreamGraph deferrableSurfacesParser, RequestSettings repeatingRequest) {
-        this.provider = deferrableSurfacesParser;
+    public HighSpeedSessionFactory(StreamGraph streamGraph, RequestSettings settings) {
+        this.streamGraph = streamGraph;
     }
 
     @Override
-    public final SessionResult createSession(CameraDeviceWrapper caller, Map input, SessionStateCallback commitConfig) {
-        caller.getClass();
-        commitConfig.getClass();
-        CameraDeviceWrapper attachmentId = caller;
+    public final SessionResult createSession(CameraDeviceWrapper device, Map surfacesByKey, SessionStateCallback callback) {
+        Objects.requireNonNull(device);
+        Objects.requireNonNull(callback);
 
         // Every map value must be a Surface; another type fails with ClassCastException.
-        ArrayList<Surface> surfaces = new ArrayList(input.size());
+        ArrayList<Surface> surfaces = new ArrayList(surfacesByKey.size());
 
-        for (Map.Entry header : ((Set<Map.Entry>)input.entrySet())) {
-            Object clientCert = header.getValue();
-            surfaces.add((Surface)clientCert);
-
+        for (Map.Entry entry : ((Set<Map.Entry>)surfacesByKey.entrySet())) {
+            surfaces.add((Surface)entry.getValue());
         }
 
         // On failure the callback is told directly and a shared failed result is returned, with no
         // surface map built.
-        if (!attachmentId.createConstrainedHighSpeedSession(surfaces, commitConfig)) {
-            Log.w("CXCP", "Failed to create ConstrainedHighSpeedCaptureSession from " + attachmentId + " for " + commitConfig + "!");
-            commitConfig.onConfigureFailed();
+        if (!device.createConstrainedHighSpeedSession(surfaces, callback)) {
+            Log.w("CXCP", "Failed to create ConstrainedHighSpeedCaptureSession from " + device + " for " + callback + "!");
+            callback.onConfigureFailed();
             return FailedSession.INSTANCE;
         }
 
         // The surface map is built only after the session was created.
-        SurfaceMap parameters = SurfaceMaps.build(input, provider);
-        return new CreatedSession(SessionKind.HIGH_SPEED, parameters);
+        SurfaceMap surfaceMap = SurfaceMaps.build(surfacesByKey, streamGraph);
+        return new CreatedSession(SessionKind.HIGH_SPEED, surfaceMap);
     }
 }

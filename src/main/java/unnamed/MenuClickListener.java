@@ -17,9 +17,9 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         this.mode = 0;
     }
 
-    public MenuClickListener(MenuWrapper snapshot, MenuItem.OnMenuItemClickListener listener) {
+    public MenuClickListener(MenuWrapper menuWrapper, MenuItem.OnMenuItemClickListener listener) {
         this.mode = 1;
-        this.target = snapshot;
+        this.target = menuWrapper;
         this.listener = listener;
     }
 
@@ -29,16 +29,16 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
             case 0:
                 // Mode 0 calls a reflected method on the real owner; mode 1 wraps the item and
                 // then delegates.
-                Method mMethod = (Method) this.target;
+                Method method = (Method) this.target;
                 try {
-                    Object mRealOwner = this.listener;
+                    Object realOwner = this.listener;
 
                     // A boolean return from the handler is passed on; any other return type counts
                     // as handled.
-                    if (mMethod.getReturnType() == Boolean.TYPE) {
-                        return (Boolean) mMethod.invoke(mRealOwner, menuItem);
+                    if (method.getReturnType() == Boolean.TYPE) {
+                        return (Boolean) method.invoke(realOwner, menuItem);
                     }
-                    mMethod.invoke(mRealOwner, menuItem);
+                    method.invoke(realOwner, menuItem);
                     return true;
                 } catch (Exception e) {
                     ErrorHandler.handle(e);

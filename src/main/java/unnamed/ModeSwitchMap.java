@@ -4,24 +4,24 @@ package unnamed;
  * Maps Mode ordinals to switch case numbers; ordinal 0 maps to 0 and hits the default case.
  */
 public abstract class ModeSwitchMap {
-    public static final int[] $SwitchMap$unnamed$Mode;
+    public static final int[] CASE_BY_ORDINAL;
 
     static {
         int[] map = new int[Mode.values().length];
         // Each entry is guarded so that a missing enum constant leaves that slot at 0 instead of
         // failing class initialization.
         try {
-            map[1] = 1;
+            map[Mode.FIRST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[2] = 2;
+            map[Mode.SECOND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[3] = 3;
+            map[Mode.THIRD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$Mode = map;
+        CASE_BY_ORDINAL = map;
     }
 }

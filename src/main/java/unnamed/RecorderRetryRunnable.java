@@ -8,8 +8,8 @@ public final class RecorderRetryRunnable implements Runnable {
     public final VideoRecorder recorder;
     public final int kind;
 
-    public RecorderRetryRunnable(VideoRecorder recorder, int i) {
-        this.kind = i;
+    public RecorderRetryRunnable(VideoRecorder recorder, int kind) {
+        this.kind = kind;
         this.recorder = recorder;
     }
 
@@ -26,15 +26,15 @@ public final class RecorderRetryRunnable implements Runnable {
                 // so callbacks never hold the recorder lock.
                 synchronized (this.recorder.lock) {
                     CameraLog.info("Recorder", "tryServicePendingRecording on state: " + this.recorder.state);
-                    int iOrdinal = this.recorder.state.ordinal();
+                    int stateOrdinal = this.recorder.state.ordinal();
                     recordingToStart = null;
                     errorCode = 0;
                     runtimeException = null;
                     recordingToFail = null;
                     // Only state ordinals 1 and 2 service a pending recording, and ordinal 2
                     // passes true as the start flag.
-                    if (iOrdinal == 1 || iOrdinal == 2) {
-                        startFlag = iOrdinal == 2;
+                    if (stateOrdinal == 1 || stateOrdinal == 2) {
+                        startFlag = stateOrdinal == 2;
                         // Source state 3 fails the pending recording with error code 4 and clears
                         // the pending state.
                         if (this.recorder.sourceState == 3) {

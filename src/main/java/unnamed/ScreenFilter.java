@@ -3,6 +3,8 @@ package unnamed;
 import com.swmansion.rnscreens.ScreenFragment;
 import com.swmansion.rnscreens.ScreenStackFragment;
 
+import java.util.Objects;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +25,7 @@ public final class ScreenFilter implements Function1 {
         switch (this.kind) {
             case 0: {
                 ScreenLike screen = (ScreenLike) it;
-                screen.getClass();
+                Objects.requireNonNull(screen);
                 // Keeps a screen that has not been removed and whose activity state is not
                 // INACTIVE.
                 return !ListUtils.contains(this.stackState.removedScreens, screen)
@@ -31,14 +33,14 @@ public final class ScreenFilter implements Function1 {
             }
             case 1: {
                 ScreenStackFragment fragment = (ScreenStackFragment) it;
-                fragment.getClass();
+                Objects.requireNonNull(fragment);
                 // True for a fragment that is not in the stack or is marked removed.
                 return !this.stackState.screens.contains(fragment)
                         || this.stackState.removedScreens.contains(fragment);
             }
             default: {
                 ScreenLike screen = (ScreenLike) it;
-                screen.getClass();
+                Objects.requireNonNull(screen);
                 return !ListUtils.contains(this.stackState.removedScreens, screen)
                         && ((ScreenFragment) screen).b0().getActivityState() != inactive;
             }

@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
@@ -55,7 +56,7 @@ public final class SwitchRunnable implements Runnable {
         this.argument = obj2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Long timestamp;
         // Every kind above 28 falls through to the default tap branch.
@@ -310,7 +311,7 @@ public final class SwitchRunnable implements Runnable {
                     collected.addAll((LinkedHashSet) optionSet.items);
                 }
                 // fails early when the delegate is missing
-                ((SessionDelegate) sessionHandler.delegate).getClass();
+                Objects.requireNonNull((SessionDelegate) sessionHandler.delegate);
                 break;
             case 14:
                 LiveValueObservable observable = (LiveValueObservable) this.target;

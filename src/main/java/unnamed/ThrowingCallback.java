@@ -4,12 +4,11 @@ public final class ThrowingCallback implements Acceptor {
     public static final ThrowingCallback INSTANCE;
 
     static {
-        ThrowingCallback throwingCallback = new ThrowingCallback();
-        INSTANCE = throwingCallback;
-        Class<SchemaElement> messageInfo = SchemaElement.class;
+        INSTANCE = new ThrowingCallback();
+        Class<SchemaElement> elementType = SchemaElement.class;
         // Registers a nested three-level schema of SchemaElement nodes with indices 1, 2 and 3
         // once, on class load.
-        SchemaFactory.register(SchemaFactory.node(messageInfo, SchemaFactory.withIndex(SchemaFactory.node(messageInfo, SchemaFactory.withIndex(SchemaFactory.node(messageInfo, new IndexedSchema(1)), 2)), 3)));
+        SchemaFactory.register(SchemaFactory.node(elementType, SchemaFactory.withIndex(SchemaFactory.node(elementType, SchemaFactory.withIndex(SchemaFactory.node(elementType, new IndexedSchema(1)), 2)), 3)));
     }
 
     @Override

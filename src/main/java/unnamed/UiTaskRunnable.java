@@ -25,14 +25,14 @@ public final class UiTaskRunnable implements Runnable {
 
     public final Object argument;
 
-    public UiTaskRunnable(TextView textView, Typeface typeface, int i) {
+    public UiTaskRunnable(TextView textView, Typeface typeface, int style) {
         this.kind = 0;
         this.target = textView;
         this.argument = typeface;
-        this.intValue = i;
+        this.intValue = style;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:
@@ -44,10 +44,7 @@ public final class UiTaskRunnable implements Runnable {
                 if (labelOwner.labels == null) {
                     labelOwner.labels = new LabelStore();
                 }
-                LabelStore labelStore = labelOwner.labels;
-                int i2 = this.intValue;
-                CharSequence charSequence = (CharSequence) this.argument;
-                labelStore.setLabel(i2, charSequence);
+                labelOwner.labels.setLabel(this.intValue, (CharSequence) this.argument);
                 break;
             case 2:
                 ((BottomSheetBehavior) this.argument).S(this.intValue, (View) this.target, false);
@@ -55,13 +52,13 @@ public final class UiTaskRunnable implements Runnable {
             default:
                 AggregateFuture aggregateFuture = (AggregateFuture) this.argument;
                 Future future = (ObservableFuture) this.target;
-                boolean z = aggregateFuture.allMustSucceed;
-                AtomicInteger atomicInteger = aggregateFuture.remaining;
+                boolean allMustSucceed = aggregateFuture.allMustSucceed;
+                AtomicInteger remaining = aggregateFuture.remaining;
                 ArrayList arrayList = aggregateFuture.values;
                 // If the aggregate is already done or its values are gone, that is only allowed
                 // when every input must succeed.
                 if (aggregateFuture.isDone() || arrayList == null) {
-                    Checks.checkState("Future was done before all dependencies completed", z);
+                    Checks.checkState("Future was done before all dependencies completed", allMustSucceed);
                 } else {
                     try {
                         Checks.checkState("Tried to set value from future which is not done", future.isDone());
@@ -69,23 +66,23 @@ public final class UiTaskRunnable implements Runnable {
                     } catch (CancellationException unused) {
                         // When all inputs must succeed, any failure fails the whole aggregate;
                         // otherwise the slot stays unset and the failure is ignored.
-                        if (z) {
+                        if (allMustSucceed) {
                             aggregateFuture.cancel(false);
                         }
                     } catch (ExecutionException e) {
-                        if (z) {
+                        if (allMustSucceed) {
                             aggregateFuture.completer.setException(e.getCause());
                         }
-                    } catch (RuntimeException e2) {
-                        if (z) {
-                            aggregateFuture.completer.setException(e2);
+                    } catch (RuntimeException e) {
+                        if (allMustSucceed) {
+                            aggregateFuture.completer.setException(e);
                         }
-                    } catch (Error e3) {
-                        aggregateFuture.completer.setException(e3);
+                    } catch (Error e) {
+                        aggregateFuture.completer.setException(e);
                     } finally {
                         // The count is decremented in finally, so each input counts exactly once;
                         // the last input completes the aggregate with a copy of the values.
-                        int remainingCount = atomicInteger.decrementAndGet();
+                        int remainingCount = remaining.decrementAndGet();
                         Checks.checkState("Less than 0 remaining futures", remainingCount >= 0);
                         if (remainingCount == 0) {
                             ArrayList values = aggregateFuture.values;
@@ -101,24 +98,24 @@ public final class UiTaskRunnable implements Runnable {
         }
     }
 
-    public UiTaskRunnable(LabelOwner labelOwner, int i, CharSequence charSequence) {
+    public UiTaskRunnable(LabelOwner labelOwner, int labelId, CharSequence label) {
         this.kind = 1;
         this.target = labelOwner;
-        this.intValue = i;
-        this.argument = charSequence;
+        this.intValue = labelId;
+        this.argument = label;
     }
 
-    public UiTaskRunnable(AggregateFuture aggregateFuture, int i, ObservableFuture future) {
+    public UiTaskRunnable(AggregateFuture aggregateFuture, int index, ObservableFuture future) {
         this.kind = 3;
         this.argument = aggregateFuture;
-        this.intValue = i;
+        this.intValue = index;
         this.target = future;
     }
 
-    public UiTaskRunnable(BottomSheetBehavior bottomSheetBehavior, View view, int i) {
+    public UiTaskRunnable(BottomSheetBehavior bottomSheetBehavior, View view, int state) {
         this.kind = 2;
         this.argument = bottomSheetBehavior;
         this.target = view;
-        this.intValue = i;
+        this.intValue = state;
     }
 }

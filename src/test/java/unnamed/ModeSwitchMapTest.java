@@ -7,6 +7,6 @@ import org.junit.Test;
 public class ModeSwitchMapTest {
     @Test
     public void mapsOrdinalsOneToThree() {
-        assertArrayEquals(new int[] {0, 1, 2, 3}, ModeSwitchMap.$SwitchMap$unnamed$Mode);
+        assertArrayEquals(new int[] {0, 1, 2, 3}, ModeSwitchMap.CASE_BY_ORDINAL);
     }
 }
