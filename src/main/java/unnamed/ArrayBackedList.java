@@ -1,7 +1,9 @@
 package unnamed;
 
-/** A CompactList of the first size items of an array. */
-public final class ArrayBackedList extends CompactList {
+import java.util.AbstractList;
+
+/** An immutable list of the first size items of an array. */
+public final class ArrayBackedList extends AbstractList<Object> {
     private final int size;
     private final Object[] items;
 

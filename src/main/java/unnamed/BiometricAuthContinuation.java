@@ -185,11 +185,10 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
                     try {
                         File file = new File((String) pathRef.value);
                         fileRef.value = file;
-                        // The return value is ignored, so an existing file is reused. Mode
-                        // 0x24000000 is passed to ParcelFileDescriptor.open.
+                        // The return value is ignored, so an existing file is reused.
                         file.createNewFile();
                         ((ObjectHolder) this.thirdArg).value = ParcelFileDescriptor.open(
-                                (File) fileRef.value, 0x24000000);
+                                (File) fileRef.value, ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_TRUNCATE);
                     } catch (IOException e) {
                         throw new FileCreationException("Cannot create or open a file", e);
                     }

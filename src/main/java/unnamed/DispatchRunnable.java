@@ -100,7 +100,7 @@ public final class DispatchRunnable implements Runnable {
                 // busy.
                 manager.creatingContext = true;
                 try {
-                    android.os.Process.setThreadPriority(-4);
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DISPLAY);
                     ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
                     ((JavaScriptExecutorFactory) params.executorFactory).create();
                     // Every path ends in an exception, so the catch below always runs and resets
@@ -168,7 +168,7 @@ public final class DispatchRunnable implements Runnable {
                 ViewGroup splashView = (ViewGroup) argument;
                 // Below API 31 the provider removes its own view; from 31 on the platform
                 // SplashScreenView passed in is removed.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     ((SplashViewProvider) completion.value).remove();
                 } else {
                     ((SplashScreenView) splashView).remove();
@@ -213,7 +213,7 @@ public final class DispatchRunnable implements Runnable {
                 // In fast mode the promise resolves at once with null and processing goes on in
                 // the background.
                 if (options.getFastMode()) {
-                    promise.resolve((Object) null);
+                    promise.resolve(null);
                 }
                 File cacheDirectory = (File) request.cacheDirectory;
                 ExpoCameraView view = (ExpoCameraView) request.cameraView;

@@ -7,8 +7,6 @@ import java.util.List;
 
 /** Asks for optional modules to be downloaded; each request is kept in requests. */
 public final class ModuleInstaller {
-    /** Features a request may need: none. */
-    public static final ModuleFeature[] FEATURES = {};
     public static final List<List<?>> requests = new ArrayList<>();
 
     public static void requestDownload(Context context, List<?> modules) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -52,12 +53,10 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
      * Roles 13, 14 and 20 build their own delegate; any other role falls back to an
      * OutDumpConsumer built with 500.
      */
-    public MultiRoleDelegate(int i) {
-        this.role = i;
-        switch (i) {
+    public MultiRoleDelegate(int role) {
+        this.role = role;
+        switch (role) {
             case 13: {
-                // loads the device quirks before the lookup below
-                QuirkSet quirks = CameraDeviceQuirks.quirks;
                 // May store null when the quirk set has no ExtraCroppingQuirk entry, so users of
                 // role 13 must allow a null delegate.
                 this.delegate = (ExtraCroppingQuirk) CameraDeviceQuirks.all().get(ExtraCroppingQuirk.class);
@@ -82,9 +81,9 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
      * The caller supplies a delegate that must match what the chosen role later casts it to, or
      * the first call fails with ClassCastException.
      */
-    public MultiRoleDelegate(int i, Object obj) {
-        this.role = i;
-        this.delegate = obj;
+    public MultiRoleDelegate(int role, Object delegate) {
+        this.role = role;
+        this.delegate = delegate;
     }
 
     public MultiRoleDelegate(FileOutputSpec outputSpec) {
@@ -101,9 +100,6 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
         ProcessStartRunner processStartRunner = (ProcessStartRunner) ((MultiPurposeProvider) this.delegate).get();
         ClockSource clock = ClockSource.DEFAULT;
         return new RequestThrottler(requestInProgressTimeTracker, requestLimitConstraints, clock, processStartRunner);
-    }
-
-    private final void ignoreMenu(PanelMenu menu) {
     }
 
     /**
@@ -168,8 +164,8 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
     public int getTopDecoration(View view) {
         // The top edge excludes the item decoration inset and the top margin, so a view at top 100
         // with inset 8 and margin 4 reports 88.
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-        return view.getTop() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.top - layoutParams.topMargin;
+        RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        return view.getTop() - layoutParams.decorInsets.top - layoutParams.topMargin;
     }
 
     @Override
@@ -192,7 +188,6 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
         HashSet names = ((ReactInstance) this.delegate).d.H();
         // An empty set logs a warning and returns an empty array instead of failing.
         if (names.isEmpty()) {
-            int tag = ReactInstance.h;
             FallbackLog.warn("ReactInstance", "No ViewManager names found");
             return new String[0];
         }
@@ -215,10 +210,10 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
     }
 
     @Override
-    public void onResultReceived(int i, Object obj) {
+    public void onResultReceived(int code, Object data) {
         // Codes not in the list, such as 9, log an empty message.
         String str = "";
-        switch (i) {
+        switch (code) {
             case 1:
                 str = "RESULT_INSTALL_SUCCESS";
                 break;
@@ -250,14 +245,14 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
                 str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
-        // Codes 6 to 8 are failures carrying a Throwable in obj and are logged as errors; the
+        // Codes 6 to 8 are failures carrying a Throwable in data and are logged as errors; the
         // others are logged at debug level.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) data);
         } else {
             Log.d("ProfileInstaller", str);
         }
-        ((ProfileInstallReceiver) this.delegate).setResultCode(i);
+        ((ProfileInstallReceiver) this.delegate).setResultCode(code);
     }
 
     @Override
@@ -286,10 +281,10 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
 
     @Override
     public int getBottomDecoration(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
         // The bottom edge includes the decoration inset and the bottom margin, mirroring
         // getTopDecoration.
-        return view.getBottom() + ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.bottom + layoutParams.bottomMargin;
+        return view.getBottom() + layoutParams.decorInsets.bottom + layoutParams.bottomMargin;
     }
 
     @Override
@@ -316,21 +311,21 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
 
     @Override
     public void setAttribute(SimpleName attributeName, Object value) {
-        ClassHeaderReader prefetchRecorder = (ClassHeaderReader) this.delegate;
+        ClassHeaderReader reader = (ClassHeaderReader) this.delegate;
         String name = attributeName.asString();
         // Values of the wrong type are ignored quietly; an unknown kind id maps to UNKNOWN rather
         // than null.
         if ("k".equals(name)) {
             if (value instanceof Integer) {
                 ClassHeaderKind kind = (ClassHeaderKind) ClassHeaderKind.BY_ID.get((Integer) value);
-                prefetchRecorder.kind = kind == null ? ClassHeaderKind.UNKNOWN : kind;
+                reader.kind = kind == null ? ClassHeaderKind.UNKNOWN : kind;
                 return;
             }
             return;
         }
         if ("mv".equals(name)) {
             if (value instanceof int[]) {
-                prefetchRecorder.metadataVersion = (int[]) value;
+                reader.metadataVersion = (int[]) value;
                 return;
             }
             return;
@@ -342,19 +337,18 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
                 if (str.isEmpty()) {
                     return;
                 }
-                prefetchRecorder.extraString = str;
+                reader.extraString = str;
                 return;
             }
             return;
         }
         if ("xi".equals(name)) {
             if (value instanceof Integer) {
-                prefetchRecorder.extraInt = (Integer) value;
+                reader.extraInt = (Integer) value;
                 return;
             }
             return;
         }
-        "pn".equals(name);
     }
 
     @Override
@@ -469,9 +463,8 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
                 intent.putExtra("extra_supported_formats", receiver.options.formats);
                 intent.putExtra("extra_allow_manual_input", false);
                 intent.putExtra("extra_enable_auto_zoom", false);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because the context
-                // may not be an activity.
-                intent.setFlags(268435456);
+                // A new task is needed because the context may not be an activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 receiver.context.startActivity(intent);
                 PendingResult task = resultSource.task;
                 ScanCompletionListener listener = new ScanCompletionListener(receiver, elapsedRealtime, currentTimeMillis);
@@ -487,8 +480,6 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
             // with code 200.
             if (!BarcodeScannerImpl.uiModuleRequested) {
                 ReactApplicationContext context = receiver.context;
-                ModuleFeature[] features = ModuleInstaller.FEATURES;
-                EmptyListMarker empty = CompactList.EMPTY;
                 Object[] modules = {"barcode_ui"};
                 ArrayChecks.requireNonNullElements(1, modules);
                 ModuleInstaller.requestDownload(context, new ArrayBackedList(1, modules));
@@ -501,8 +492,8 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
     }
 
     public void onBackgroundUpdateFinished(BackgroundUpdateOutcome status, UpdateRecord update, Exception exc) {
-        StartupProcedure gColdStartManager = (StartupProcedure) this.delegate;
-        MultiPurposeProvider trackerWrapper = gColdStartManager.logger;
+        StartupProcedure procedure = (StartupProcedure) this.delegate;
+        MultiPurposeProvider logger = procedure.logger;
         // Ordinal 0 is an error, 1 is no update and 2 is an update loaded; any other value throws.
         int ordinal = status.ordinal();
         BackgroundUpdateStatus idle = BackgroundUpdateStatus.IDLE;
@@ -516,19 +507,19 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
                     ArgumentChecks.failRequirement("Background update with error status must have a nonnull update object");
                     return;
                 }
-                gColdStartManager.backgroundUpdateStatus = BackgroundUpdateStatus.NEW_UPDATE_LOADED;
-                trackerWrapper.info("UpdatesController onBackgroundUpdateFinished: Update available", UpdatesErrorCode.None, null, null);
-                ProcedureContext procedureContext = gColdStartManager.procedureContext;
+                procedure.backgroundUpdateStatus = BackgroundUpdateStatus.NEW_UPDATE_LOADED;
+                logger.info("UpdatesController onBackgroundUpdateFinished: Update available", UpdatesErrorCode.None, null, null);
+                ProcedureContext procedureContext = procedure.procedureContext;
                 if (procedureContext == null) {
                     KotlinChecks.throwUninitializedProperty("procedureContext");
                     throw null;
                 }
                 procedureContext.processStateEvent(new DownloadCompleteWithUpdateEvent(update.manifest));
             } else {
-                gColdStartManager.backgroundUpdateStatus = idle;
-                trackerWrapper.info("UpdatesController onBackgroundUpdateFinished: No update available", UpdatesErrorCode.NoUpdatesAvailable, null,
+                procedure.backgroundUpdateStatus = idle;
+                logger.info("UpdatesController onBackgroundUpdateFinished: No update available", UpdatesErrorCode.NoUpdatesAvailable, null,
                         null);
-                ProcedureContext procedureContext = gColdStartManager.procedureContext;
+                ProcedureContext procedureContext = procedure.procedureContext;
                 if (procedureContext == null) {
                     KotlinChecks.throwUninitializedProperty("procedureContext");
                     throw null;
@@ -536,7 +527,7 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
                 // A DownloadComplete event is sent only while downloading, so an idle check does
                 // not get a stray completion.
                 if (procedureContext.getCurrentState() == UpdatesStateValue.Downloading) {
-                    ProcedureContext downloadContext = gColdStartManager.procedureContext;
+                    ProcedureContext downloadContext = procedure.procedureContext;
                     if (downloadContext == null) {
                         KotlinChecks.throwUninitializedProperty("procedureContext");
                         throw null;
@@ -549,9 +540,9 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
                 ArgumentChecks.failRequirement("Background update with error status must have a nonnull exception object");
                 return;
             }
-            trackerWrapper.error("UpdatesController onBackgroundUpdateFinished", exc, UpdatesErrorCode.Unknown, null);
-            gColdStartManager.backgroundUpdateStatus = idle;
-            ProcedureContext procedureContext = gColdStartManager.procedureContext;
+            logger.error("UpdatesController onBackgroundUpdateFinished", exc, UpdatesErrorCode.Unknown, null);
+            procedure.backgroundUpdateStatus = idle;
+            ProcedureContext procedureContext = procedure.procedureContext;
             if (procedureContext == null) {
                 KotlinChecks.throwUninitializedProperty("procedureContext");
                 throw null;
@@ -560,7 +551,7 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
             // State ordinal 0 has no download started yet, so a start event is sent first to keep
             // the error transition legal; ordinal 1 is reported as a check error.
             if (stateOrdinal != 0) {
-                ProcedureContext errorContext = gColdStartManager.procedureContext;
+                ProcedureContext errorContext = procedure.procedureContext;
                 if (stateOrdinal != 1) {
                     if (errorContext == null) {
                         KotlinChecks.throwUninitializedProperty("procedureContext");
@@ -575,13 +566,13 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
                     errorContext.processStateEvent(new CheckErrorEvent(ErrorMessages.messageOf(exc)));
                 }
             } else {
-                ProcedureContext startContext = gColdStartManager.procedureContext;
+                ProcedureContext startContext = procedure.procedureContext;
                 if (startContext == null) {
                     KotlinChecks.throwUninitializedProperty("procedureContext");
                     throw null;
                 }
                 startContext.processStateEvent(new DownloadStartEvent());
-                ProcedureContext errorContext = gColdStartManager.procedureContext;
+                ProcedureContext errorContext = procedure.procedureContext;
                 if (errorContext == null) {
                     KotlinChecks.throwUninitializedProperty("procedureContext");
                     throw null;
@@ -590,7 +581,7 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
             }
         }
         // Listeners are told the final status on every path that does not throw.
-        gColdStartManager.statusCallback.onStatusChanged(gColdStartManager.backgroundUpdateStatus);
+        procedure.statusCallback.onStatusChanged(procedure.backgroundUpdateStatus);
     }
 
     public void endStartup() {
@@ -696,7 +687,7 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
     public void hideKeyboard() {
         View view = (View) this.delegate;
         if (view != null) {
-            ((InputMethodManager) view.getContext().getSystemService("input_method"))
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
@@ -780,7 +771,7 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
         MultiPurposeProvider defaultSystemBarsController = new MultiPurposeProvider(view);
         // Picks the insets controller for the newest API level the device supports: 35, 30, 26 or
         // the base one.
-        this.delegate = Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, defaultSystemBarsController) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window, defaultSystemBarsController) : Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, defaultSystemBarsController) : new InsetsControllerBase(window, defaultSystemBarsController);
+        this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsControllerApi35(window, defaultSystemBarsController) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsControllerApi30(window, defaultSystemBarsController) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window, defaultSystemBarsController) : new InsetsControllerBase(window, defaultSystemBarsController);
     }
 
     public MultiRoleDelegate(NamedThreadFactory threadFactory) {
@@ -790,7 +781,7 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
         this.delegate = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
 
-    public MultiRoleDelegate(int i, boolean marker) {
-        this.role = i;
+    public MultiRoleDelegate(int role, boolean marker) {
+        this.role = role;
     }
 }

@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.graphics.drawable.Drawable;
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
+import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.speech.SpeechRecognizer;
@@ -50,10 +52,10 @@ public final class SwitchRunnable implements Runnable {
 
     public final Object argument;
 
-    public SwitchRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public SwitchRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -236,7 +238,7 @@ public final class SwitchRunnable implements Runnable {
                     // The on-device recognizer is used only on API 33 or later when
                     // requiresOnDeviceRecognition is exactly TRUE; otherwise the named service
                     // package is used, or the default recognizer when none is given.
-                    if (Build.VERSION.SDK_INT < 33 || !ClassUtils.areEqual(speechRecognitionOptions.getRequiresOnDeviceRecognition(), Boolean.TRUE)) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !ClassUtils.areEqual(speechRecognitionOptions.getRequiresOnDeviceRecognition(), Boolean.TRUE)) {
                         String androidRecognitionServicePackage = speechRecognitionOptions.getAndroidRecognitionServicePackage();
                         speechRecognizer4 = androidRecognitionServicePackage == null ? SpeechRecognizer.createSpeechRecognizer(reactApplicationContext) : SpeechRecognizer.createSpeechRecognizer(reactApplicationContext, RecognitionServices.componentFor(reactApplicationContext, androidRecognitionServicePackage));
                     } else {
@@ -246,11 +248,11 @@ public final class SwitchRunnable implements Runnable {
                     AudioRecorder audioRecorder5 = speechService2.audioRecorder;
                     Long startTime;
                     if (audioRecorder5 != null) {
-                        AudioRecord audioRecord = new AudioRecord(6, audioRecorder5.sampleRate, audioRecorder5.channelConfig, 2, audioRecorder5.bufferSize);
+                        AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.VOICE_RECOGNITION, audioRecorder5.sampleRate, audioRecorder5.channelConfig, AudioFormat.ENCODING_PCM_16BIT, audioRecorder5.bufferSize);
                         audioRecorder5.audioRecord = audioRecord;
-                        // Recording starts only when the AudioRecord reports state 1; startTime is
+                        // Recording starts only when the AudioRecord is initialized; startTime is
                         // still recorded either way.
-                        if (audioRecord.getState() == 1) {
+                        if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
                             audioRecord.startRecording();
                             audioRecorder5.isRecording = true;
                             RecorderTask recorderTask = new RecorderTask(20, audioRecorder5);
@@ -271,7 +273,6 @@ public final class SwitchRunnable implements Runnable {
                     }
                     PipeHolder pipeHolder3 = speechService2.audioPipe;
                     if (pipeHolder3 != null) {
-                        DispatcherHandle dispatcher = DispatcherRegistry.defaultDispatcher;
                         ContextExtensions.launchWithLogging(ExecutorsUtils.scopeOf(IoDispatcherHolder.dispatcher), null, null, new SuspendBlock(pipeHolder3, null, 8), 3);
                     }
                     speechService2.sendEvent.invoke("audiostart", MapFactory.mapOf(new Pair[]{new Pair("uri", speechService2.audioRecorder != null ? speechService2.audioRecorder.outputUri : null), new Pair("timestamp", Long.valueOf(startTime != null ? startTime.longValue() : System.currentTimeMillis()))}));
@@ -340,14 +341,14 @@ public final class SwitchRunnable implements Runnable {
                 ((DataObserver) entry2.getKey()).onNewData(((ObservedResult) this.argument).value);
                 break;
             case 17:
-                AtomicReference<Throwable> atomicReference = (AtomicReference) this.target;
-                CountDownLatch countDownLatch = (CountDownLatch) this.argument;
+                AtomicReference<Throwable> error = (AtomicReference) this.target;
+                CountDownLatch latch = (CountDownLatch) this.argument;
                 IllegalStateException cancelled = new IllegalStateException("JavaScript heap work was cancelled before it could run.");
                 // Spins until the reference holds a throwable; an error that is already stored is
                 // kept, not overwritten.
-                while (!atomicReference.compareAndSet(null, cancelled) && atomicReference.get() == null) {
+                while (!error.compareAndSet(null, cancelled) && error.get() == null) {
                 }
-                countDownLatch.countDown();
+                latch.countDown();
                 break;
             case 18:
                 MessageQueueThreadImpl.a((SimpleSettableFuture) this.target, (Callable) this.argument);

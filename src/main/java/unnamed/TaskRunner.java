@@ -114,13 +114,13 @@ public final class TaskRunner implements Runnable {
                 AuthPromise promise = (AuthPromise) third;
                 // A stored component selects that recognizer service; without one the on-device
                 // recognizer is used.
-                SpeechRecognizer newSr = componentRef.value != null
+                SpeechRecognizer recognizer = componentRef.value != null
                         ? SpeechRecognizer.createSpeechRecognizer(context, (ComponentName) componentRef.value)
                         : SpeechRecognizer.createOnDeviceSpeechRecognizer(context);
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 // Support is checked on a fresh single-thread executor; the callback receives the
                 // flag, promise and recognizer.
-                if (newSr != null) newSr.checkRecognitionSupport(intent, Executors.newSingleThreadExecutor(), new SupportCheckCallback(supported, promise, newSr, context));
+                if (recognizer != null) recognizer.checkRecognitionSupport(intent, Executors.newSingleThreadExecutor(), new SupportCheckCallback(supported, promise, recognizer, context));
                 break;
             case 5:
                 ImageStoreManager.a((ImageStoreManager)owner, (String)first, (Callback)second, (Callback)third);
@@ -129,8 +129,8 @@ public final class TaskRunner implements Runnable {
                 ReadableMap options = (ReadableMap)owner;
                 Promise pickerPromise = (Promise) first;
                 FragmentParent fragmentParent = (FragmentParent)second;
-                MaterialDatePickerModule rnmodule = (MaterialDatePickerModule)third;
-                MaterialDatePickerModule.a(options, pickerPromise, fragmentParent, rnmodule);
+                MaterialDatePickerModule dateModule = (MaterialDatePickerModule)third;
+                MaterialDatePickerModule.a(options, pickerPromise, fragmentParent, dateModule);
                 break;
             case 7:
                 options = (ReadableMap)owner;
@@ -147,31 +147,29 @@ public final class TaskRunner implements Runnable {
                 PseudoSelectorManager.g(selectors, parent, pseudoSelectorManager, child);
                 break;
             case 9:
-                PickerDialogFragment owner1 = (PickerDialogFragment) this.owner;
+                PickerDialogFragment fragment = (PickerDialogFragment) this.owner;
                 CalendarHolder calendarHolder = (CalendarHolder) first;
-                androidx.lifecycle.b finalB = (androidx.lifecycle.b)second;
+                androidx.lifecycle.b liveData = (androidx.lifecycle.b)second;
                 ObserverOwner observerOwner = (ObserverOwner)third;
-                Dialog dialog = owner1.dialog;
+                Dialog dialog = fragment.dialog;
                 if (dialog != null && dialog.getWindow() != null) {
                     View view = dialog.getWindow().getDecorView();
-                    // Both branches of the conditional give the same view, so this is a plain null
-                    // check.
-                    if ((view != null ? view : null) != null) {
+                    if (view != null) {
                         // The year becomes the text to match; for 2024 the matcher searches for
                         // "2024".
-                        String excessString = String.valueOf(((Calendar) calendarHolder.calendar).get(Calendar.YEAR));
-                        View header = ViewFinder.findView(view, new TextMatcher(excessString, 1));
+                        String yearText = String.valueOf(((Calendar) calendarHolder.calendar).get(Calendar.YEAR));
+                        View header = ViewFinder.findView(view, new TextMatcher(yearText, 1));
                         if (header == null) {
                             // no header showing the year: detach the observers bound to this owner
                             androidx.lifecycle.b.a("removeObservers");
-                            Iterator iterator = finalB.b_2.iterator();
+                            Iterator iterator = liveData.b_2.iterator();
                             while (iterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 ObserverEntry wrapper = (ObserverEntry) entry.getValue();
                                 // Only observers attached to this owner are removed; others stay
                                 // registered.
                                 if (wrapper.isAttachedTo(observerOwner)) {
-                                    finalB.i((DataObserver) entry.getKey());
+                                    liveData.i((DataObserver) entry.getKey());
                                 }
                             }
                         } else {
@@ -181,26 +179,26 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 10:
-                TextureViewSurfaceHost owner2 = (TextureViewSurfaceHost) this.owner;
+                TextureViewSurfaceHost surfaceHost = (TextureViewSurfaceHost) this.owner;
                 Surface surface = (Surface)first;
-                ReleaseFuture finalSurfaceTexture = (ReleaseFuture)second;
-                SurfaceRequestHandle callback = (SurfaceRequestHandle) third;
+                ReleaseFuture releaseFuture = (ReleaseFuture)second;
+                SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) third;
                 // The listener hears about it before the surface is released and is then cleared,
                 // so it fires at most once.
                 CameraLog.debug("TextureViewImpl", "Safe to release surface.");
-                SurfaceNotInUseListener listener = owner2.surfaceNotInUseListener;
+                SurfaceNotInUseListener listener = surfaceHost.surfaceNotInUseListener;
                 if (listener != null) {
                     listener.onSurfaceNotInUse();
-                    owner2.surfaceNotInUseListener = null;
+                    surfaceHost.surfaceNotInUseListener = null;
                 }
                 surface.release();
                 // Pending future and request are cleared only if they are still the ones captured,
                 // so newer ones set meanwhile survive.
-                if (owner2.surfaceReleaseFuture == finalSurfaceTexture) {
-                    owner2.surfaceReleaseFuture = null;
+                if (surfaceHost.surfaceReleaseFuture == releaseFuture) {
+                    surfaceHost.surfaceReleaseFuture = null;
                 }
-                if(owner2.surfaceRequest == callback) {
-                    owner2.surfaceRequest = null;
+                if(surfaceHost.surfaceRequest == surfaceRequest) {
+                    surfaceHost.surfaceRequest = null;
                 }
                 break;
             case 11:
@@ -220,61 +218,61 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 13:
-                ScreenshotEventProcessor owner3 = (ScreenshotEventProcessor)this.owner;
-                AtomicReference atomicTakeScreenshot = (AtomicReference)first;
+                ScreenshotEventProcessor processor = (ScreenshotEventProcessor)this.owner;
+                AtomicReference screenshot = (AtomicReference)first;
                 Activity activity = (Activity)second;
                 CountDownLatch latchTakeScreenshot = (CountDownLatch)third;
                 // The latch is counted down in finally, so a waiting thread resumes even if taking
                 // the screenshot throws; the reference then keeps its previous value.
                 try {
-                    atomicTakeScreenshot.set(owner3.d(activity));
+                    screenshot.set(processor.d(activity));
                 } finally {
                     latchTakeScreenshot.countDown();
                 }
                 break;
             case 14:
-                Window owner4 = (Window)this.owner;
-                Window.Callback wrapper1 = (Window.Callback) first;
+                Window window = (Window)this.owner;
+                Window.Callback callbackWrapper = (Window.Callback) first;
                 Runnable appendTrace = (Runnable)second;
                 io.sentry.android.core.r0 startTracing = (io.sentry.android.core.r0)third;
-                View frameCallbackView = owner4.peekDecorView();
+                View frameCallbackView = window.peekDecorView();
                 // With no decor view yet, neither the callback is installed nor tracing started.
                 if(frameCallbackView != null) {
                     // The wrapper callback is installed before tracing is attached to the decor
                     // view.
-                    owner4.setCallback(wrapper1);
+                    window.setCallback(callbackWrapper);
                     io.sentry.android.core.internal.util.k.b(frameCallbackView, appendTrace, startTracing);
                 }
                 break;
             case 15:
                 View drawnView = (View)this.owner;
                 Canvas canvas = (Canvas)first;
-                ILogger finalLogger = (ILogger) second;
+                ILogger logger = (ILogger) second;
                 CountDownLatch latch = (CountDownLatch)third;
                 // Drawing errors are logged and swallowed; the finally block always releases the
                 // waiting thread.
                 try {
                     drawnView.draw(canvas);
                 } catch (Throwable th) {
-                    finalLogger.l(io.sentry.r5.ERROR, "Taking screenshot failed (view.draw).", th);
+                    logger.l(io.sentry.r5.ERROR, "Taking screenshot failed (view.draw).", th);
                 } finally {
                     latch.countDown();
                 }
                 break;
             // Every kind not listed, including negatives, reaches here.
             default:
-                io.sentry.z4 owner5 = (io.sentry.z4)this.owner;
-                Promise promise5 = (Promise) first;
+                io.sentry.z4 frameWork = (io.sentry.z4)this.owner;
+                Promise framePromise = (Promise) first;
                 AtomicBoolean capturedExceptions = (AtomicBoolean)second;
-                ILogger logger6 = (ILogger) third;
+                ILogger frameLogger = (ILogger) third;
                 try {
                     // Work is posted for the next frame; Choreographer.getInstance needs a thread
                     // with a Looper and throws otherwise.
-                    Choreographer.getInstance().postFrameCallback(new io.sentry.react.p(owner5, promise5, capturedExceptions, logger6));
+                    Choreographer.getInstance().postFrameCallback(new io.sentry.react.p(frameWork, framePromise, capturedExceptions, frameLogger));
                 } catch (Throwable ex) {
                     // The failure goes to the promise and logger instead of propagating out of
                     // run().
-                    io.sentry.react.q.a(promise5, capturedExceptions, "Failed to receive the instance of Choreographer", ex, logger6);
+                    io.sentry.react.q.a(framePromise, capturedExceptions, "Failed to receive the instance of Choreographer", ex, frameLogger);
                 }
         }
     }

@@ -6,13 +6,10 @@ import java.util.HashSet;
 
 /** A running React instance; d is its view manager registry. */
 public final class ReactInstance {
-    /** How many instances were made. */
-    public static int h;
     public final ViewManagers d;
 
     public ReactInstance(Collection<String> viewManagerNames) {
         d = new ViewManagers(viewManagerNames);
-        h++;
     }
 
     /** The view manager registry; H() lists the names. */

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A feature of an optional module. */
-public final class ModuleFeature {
-}
