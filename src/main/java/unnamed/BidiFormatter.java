@@ -14,7 +14,6 @@ public final class BidiFormatter {
     public final boolean isRtl;
 
     public BidiFormatter(boolean isRtlContext) {
-        TextDirectionHeuristic defaultHeuristic = TextDirectionHeuristics.LTR;
         this.isRtl = isRtlContext;
     }
 
@@ -67,8 +66,7 @@ public final class BidiFormatter {
     // Direction of the start of the text: -1 for LTR, 1 for RTL, 0 if none is found.
     public static int getEntryDirection(CharSequence str) {
         // Scans forward and returns -1 or 1 at the first strong character outside any embedding.
-        // Directionality 0 is L and 1 or 2 is R/AL, as the returns show. Class 9 (whitespace) is
-        // skipped.
+        // Boundary neutrals are skipped.
         LastStrongCharFinder finder = new LastStrongCharFinder(str);
         finder.index = 0;
         int firstNonEmptyDepth = 0;
@@ -102,25 +100,25 @@ public final class BidiFormatter {
                     directionality = Character.getDirectionality(lastChar);
                 }
             }
-            if (directionality != 0) {
-                if (directionality != 1 && directionality != 2) {
-                    if (directionality == 9) {
+            if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
+                    if (directionality == Character.DIRECTIONALITY_BOUNDARY_NEUTRAL) {
                         continue;
                     }
                     switch (directionality) {
-                        // Classes 14-17 open an embedding or override and record its direction.
-                        // Class 18 (PDF) closes one.
-                        case 14:
-                        case 15:
+                        // Embeddings and overrides open a level and record its direction; PDF
+                        // closes one.
+                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                             depth++;
                             lastStrong = -1;
                             continue;
-                        case 16:
-                        case 17:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                             depth++;
                             lastStrong = 1;
                             continue;
-                        case 18:
+                        case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                             depth--;
                             lastStrong = 0;
                             continue;
@@ -143,19 +141,19 @@ public final class BidiFormatter {
             }
             while (finder.index > 0) {
                 switch (finder.previousDirectionality()) {
-                    case 14:
-                    case 15:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                         if (firstNonEmptyDepth == depth) {
                             return -1;
                         }
                         break;
-                    case 16:
-                    case 17:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                         if (firstNonEmptyDepth == depth) {
                             return 1;
                         }
                         break;
-                    case 18:
+                    case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                         depth++;
                         continue;
                     default:
@@ -180,25 +178,25 @@ public final class BidiFormatter {
             int lastStrong = depth;
             while (finder.index > 0) {
                 byte directionality = finder.previousDirectionality();
-                if (directionality != 0) {
-                    if (directionality != 1 && directionality != 2) {
-                        if (directionality != 9) {
+                if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                    if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
+                        if (directionality != Character.DIRECTIONALITY_BOUNDARY_NEUTRAL) {
                             switch (directionality) {
-                                case 14:
-                                case 15:
+                                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                                case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                                     if (lastStrong == depth) {
                                         return -1;
                                     }
                                     break;
-                                case 16:
-                                case 17:
+                                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                                case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                                     if (lastStrong == depth) {
                                         return 1;
                                     }
                                     break;
                                 // Walking backward, a PDF means an embedding closes, so the depth
                                 // goes up.
-                                case 18:
+                                case Character.DIRECTIONALITY_POP_DIRECTIONAL_FORMAT:
                                     depth++;
                                     continue;
                                 default:
@@ -235,7 +233,6 @@ public final class BidiFormatter {
     }
 
     static {
-        TextDirectionHeuristic defaultHeuristic = TextDirectionHeuristics.FIRST_STRONG_LTR;
         // LRM is U+200E and RLM is U+200F.
         LRM_STRING = Character.toString('\u200e');
         RLM_STRING = Character.toString('\u200f');

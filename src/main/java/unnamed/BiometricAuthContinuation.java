@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.biometrics.BiometricManager;
 import android.os.ParcelFileDescriptor;
 
 import expo.modules.crypto.CryptoModule;
@@ -53,12 +54,12 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object arg0) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.kind) {
                 case 0: {
                     // Rethrows if the resumed result is a failure, before any work starts.
-                    ResultHelper.throwOnFailure(arg0);
+                    ResultHelper.throwOnFailure(result);
 
                     return ((CryptoModule) this.receiver).digestString(
                             (DigestAlgorithm) this.firstArg,
@@ -67,7 +68,7 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
                 }
                 case 1: {
                     ResumableContinuation localContinuation = (ResumableContinuation) this.thirdArg;
-                    ResultHelper.throwOnFailure(arg0);
+                    ResultHelper.throwOnFailure(result);
 
                     // The outcome goes to the callback instead of being thrown, except for
                     // cancellation, which is rethrown so the coroutine can cancel.
@@ -80,8 +81,8 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
                                 (String) this.secondArg,
                                 (String) this.firstArg);
                         localContinuation.resumeWith(Unit.INSTANCE);
-                    } catch (CancellationException e2) {
-                        throw e2;
+                    } catch (CancellationException e) {
+                        throw e;
                     } catch (Exception e) {
                         CodedException exception;
                         // Errors that are not CodedException are wrapped in one, so the caller
@@ -89,20 +90,19 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
                         if (e instanceof CodedException) {
                             exception = (CodedException) e;
                         } else if (e instanceof NativeException) {
-                            NativeException neNative = (NativeException) e;
-                            String message = neNative.getMessage();
-                            Throwable underlyingCause = neNative.getCause();
+                            NativeException nativeException = (NativeException) e;
+                            String message = nativeException.getMessage();
+                            Throwable underlyingCause = nativeException.getCause();
                             exception = new CodedException("ERR_UNSPECIFIED_ANDROID_EXCEPTION", message, underlyingCause);
                         } else {
                             exception = new UnexpectedException(e);
                         }
-                        ResultFailure result = new ResultFailure(exception);
-                        localContinuation.resumeWith(result);
+                        localContinuation.resumeWith(new ResultFailure(exception));
                     }
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultHelper.throwOnFailure(arg0);
+                    ResultHelper.throwOnFailure(result);
 
                     FileSystemModule.writeFile(
                             (FileSystemModule) this.receiver,
@@ -112,7 +112,7 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultHelper.throwOnFailure(arg0);
+                    ResultHelper.throwOnFailure(result);
 
                     BiometricModule receiver = (BiometricModule) this.receiver;
                     ActivityHost activityProvider = (ActivityHost) this.firstArg;
@@ -123,17 +123,17 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
                     if (receiver.authenticating) {
                         promise.resolve(BiometricModule.createError(2, "app_cancel"));
                     } else {
-                        // When device fallback is allowed, the biometric level is OR-ed with 32768
-                        // (device credential).
+                        // When device fallback is allowed, the biometric level is OR-ed with the
+                        // device credential.
                         int authenticatorTypes = authOptions.getDisableDeviceFallback()
                                 ? authOptions.getBiometricsSecurityLevel().toNativeBiometricSecurityLevel()
-                                : authOptions.getBiometricsSecurityLevel().toNativeBiometricSecurityLevel() | 32768;
+                                : authOptions.getBiometricsSecurityLevel().toNativeBiometricSecurityLevel() | BiometricManager.Authenticators.DEVICE_CREDENTIAL;
                         // These are set before prompting so that callbacks and cancel requests can
                         // find the pending promise.
                         receiver.authenticating = true;
                         receiver.pendingPromise = promise;
                         ExecutorService backgroundThreadExecutor = Executors.newSingleThreadExecutor();
-                        BiometricPromptWrapper localBiometricPromptWrapper = receiver.biometricPrompt =
+                        BiometricPromptWrapper prompt = receiver.biometricPrompt =
                                 new BiometricPromptWrapper(activityProvider, backgroundThreadExecutor, new AuthCallback(receiver, promise, authOptions));
 
                         PromptInfo promptInfo = new PromptInfo();
@@ -150,7 +150,7 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
                         promptInfo.confirmationRequired = authOptions.getRequireConfirmation();
                         PromptInfo builtPromptInfo = promptInfo.build();
                         try {
-                            localBiometricPromptWrapper.authenticate(builtPromptInfo, null);
+                            prompt.authenticate(builtPromptInfo, null);
                         } catch (NullPointerException exception) {
                             // Cleans up only if this promise is still the pending one, so a newer
                             // request's state is not cleared.
@@ -170,11 +170,8 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
                 case 4: {
                     ObjectHolder pathRef = (ObjectHolder) this.receiver;
                     ObjectHolder fileRef = (ObjectHolder) this.secondArg;
-                    ResultHelper.throwOnFailure(arg0);
+                    ResultHelper.throwOnFailure(result);
                     try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         // The resolved path is stored in pathRef before the file is opened. I/O
                         // failures are reported as FileIoException.
                         pathRef.value = UriToPath.toPath(((FileUri) this.firstArg).resolvePath());
@@ -196,7 +193,7 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
                 }
                 default: {
                     Releasable semaphore = (Semaphore) this.thirdArg;
-                    ResultHelper.throwOnFailure(arg0);
+                    ResultHelper.throwOnFailure(result);
                     try {
                         ((Function2) this.receiver).invoke(
                                 (EventArgs) this.firstArg, (EventArgs) this.secondArg);
@@ -238,9 +235,9 @@ public final class BiometricAuthContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scopeValue, Object continuationValue) {
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        Continuation continuation = (Continuation) continuationValue;
         switch (this.kind) {
             case 0:
                 return ((BiometricAuthContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);

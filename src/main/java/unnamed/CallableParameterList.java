@@ -38,14 +38,12 @@ public final class CallableParameterList implements LazyProvider {
                 if (!this.callable.hasOwnerReceiver()) {
                     ReceiverDescriptor dispatchReceiver = ReflectionUtils.dispatchReceiverOf(descriptor);
                     if (dispatchReceiver != null) {
-                        Object noValue = ParameterImpl.NO_VALUE;
                         ParameterTypeSupplier supplier = new ParameterTypeSupplier(dispatchReceiver, 0);
                         resultParameters.add(new ParameterImpl(this.callable, argIndex++, ParameterKind.INSTANCE, supplier));
                     }
 
                     ReceiverDescriptor extensionReceiver = descriptor.extensionReceiver();
                     if (extensionReceiver != null) {
-                        Object noValue = ParameterImpl.NO_VALUE;
                         ParameterTypeSupplier supplier = new ParameterTypeSupplier(extensionReceiver, 1);
                         resultParameters.add(new ParameterImpl(this.callable, argIndex++, ParameterKind.EXTENSION_RECEIVER, supplier));
                     }
@@ -53,8 +51,6 @@ public final class CallableParameterList implements LazyProvider {
 
                 int valueParameterIndex = 0;
                 for (int valueParametersCount = descriptor.valueParameters().size(); valueParameterIndex < valueParametersCount; valueParameterIndex++) {
-                    Object noValue = ParameterImpl.NO_VALUE;
-
                     IndexedParameterSupplier supplier = new IndexedParameterSupplier(valueParameterIndex, 0, descriptor);
 
                     resultParameters.add(new ParameterImpl(this.callable, argIndex++, valueKind, supplier));
@@ -70,7 +66,6 @@ public final class CallableParameterList implements LazyProvider {
                 return resultParameters;
             }
             case 2: {
-                Object noValue = TypeImpl.NO_VALUE;
                 JavaClassType kType = this.callable.descriptor().getReturnType();
                 Objects.requireNonNull(kType);
 
@@ -84,7 +79,6 @@ public final class CallableParameterList implements LazyProvider {
                 ArrayList typeParameterImpls = new ArrayList(CollectionSizes.sizeOf(typeParameters, 10));
 
                 for (TypeParameterDescriptor typeParameter : (Iterable<TypeParameterDescriptor>) typeParameters) {
-                    Object noValue = TypeParameterImpl.NO_VALUE;
                     Objects.requireNonNull(typeParameter);
                     typeParameterImpls.add(new TypeParameterImpl(this.callable, typeParameter));
                 }
@@ -138,10 +132,8 @@ public final class CallableParameterList implements LazyProvider {
                         // vararg check.
                         if (hasDefault) {
                             TypeImpl parameterType = parameter.getType();
-                            ReflectionCache kTypeCache = ReflectionUtils.cache;
                             JavaClassType kotlinType = parameterType.type;
                             if (kotlinType != null) {
-                                int flags = KotlinTypeUtils.FLAGS;
                                 ClassifierDescriptor classifier = kotlinType.getConstructor().getDeclarationDescriptor();
                                 if (classifier != null ? KotlinTypeUtils.isInlineClass(classifier) : false) {
                                     break primitiveDefault;
@@ -185,15 +177,14 @@ public final class CallableParameterList implements LazyProvider {
                 List parameters = this.callable.getParameters();
                 if (!parameters.isEmpty()) {
                     Iterator iterator = parameters.iterator();
-                    JavaClassType javaClassif;
+                    JavaClassType classifierType;
                     do {
                         if (!iterator.hasNext()) {
                             return false;
                         }
                         TypeImpl type = ((ParameterImpl) iterator.next()).getType();
-                        ReflectionCache kTypeCache = ReflectionUtils.cache;
-                        javaClassif = type.type;
-                    } while (javaClassif == null || !KotlinTypeUtils.isSuspendType(javaClassif));
+                        classifierType = type.type;
+                    } while (classifierType == null || !KotlinTypeUtils.isSuspendType(classifierType));
                     return true;
                 }
                 return false;

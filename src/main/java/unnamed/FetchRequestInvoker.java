@@ -11,7 +11,6 @@ import expo.modules.fetch.NativeResponse;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -25,8 +24,8 @@ public final class FetchRequestInvoker implements Function2 {
     public final int kind;
     public final FetchModuleImpl owner;
 
-    public FetchRequestInvoker(FetchModuleImpl fetchModule, int i) {
-        this.kind = i;
+    public FetchRequestInvoker(FetchModuleImpl fetchModule, int kind) {
+        this.kind = kind;
         this.owner = fetchModule;
     }
 
@@ -37,9 +36,9 @@ public final class FetchRequestInvoker implements Function2 {
             FetchModuleImpl fetchModule = this.owner;
             switch (kind) {
                 case 0: {
-                    Object[] thisRef = (Object[]) args;
-                    JsPromise it = (JsPromise) promise;
-                    byte[] data = (byte[]) thisRef[0];
+                    Object[] arguments = (Object[]) args;
+                    JsPromise blobPromise = (JsPromise) promise;
+                    byte[] data = (byte[]) arguments[0];
                     BlobModule blobModule = fetchModule.getReactContext().getNativeModule(BlobModule.class);
                     if (blobModule == null) {
                         // Storing a blob needs BlobModule; its absence fails the call.
@@ -49,15 +48,12 @@ public final class FetchRequestInvoker implements Function2 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    Object[] thisRef2 = (Object[]) args;
-                    JsPromise it2 = (JsPromise) promise;
-                    Object requestArg = thisRef2[0];
-                    Object urlArg = thisRef2[1];
-                    Object initArg = thisRef2[2];
-                    byte[] body = (byte[]) thisRef2[3];
-                    NativeRequestInit nativeRequestInit = (NativeRequestInit) initArg;
-                    URL url = (URL) urlArg;
-                    NativeRequest nativeRequest = (NativeRequest) requestArg;
+                    Object[] fetchArguments = (Object[]) args;
+                    JsPromise fetchPromise = (JsPromise) promise;
+                    byte[] body = (byte[]) fetchArguments[3];
+                    NativeRequestInit nativeRequestInit = (NativeRequestInit) fetchArguments[2];
+                    URL url = (URL) fetchArguments[1];
+                    NativeRequest nativeRequest = (NativeRequest) fetchArguments[0];
                     HttpClient client = (HttpClient) fetchModule.clientProvider.getValue();
                     NativeResponse nativeResponse = nativeRequest.X;
                     HttpClientBuilder clientBuilder = client.newBuilder();
@@ -85,60 +81,51 @@ public final class FetchRequestInvoker implements Function2 {
                         // trimmed after validation.
                         namesAndValues.add(TextUtil.trim(value).toString());
                     }
-                    Object[] headerArray = namesAndValues.toArray(new String[0]);
-                    Unit unit = null;
-                    if (headerArray != null) {
-                        String[] headerStrings = (String[]) headerArray;
-                        HeaderList headerList = new HeaderList(headerStrings);
-                        String contentType = headerList.get("Content-Type");
-                        ContentType mediaType;
-                        if (contentType != null) {
-                            Pattern typePattern = ContentType.TYPE_PATTERN;
-                            try {
-                                // A Content-Type that will not parse becomes no media type rather
-                                // than failing the request.
-                                mediaType = ContentTypes.parse(contentType);
-                            } catch (IllegalArgumentException e) {
-                                mediaType = null;
-                            }
-                        } else {
+                    String[] headerStrings = (String[]) namesAndValues.toArray(new String[0]);
+                    HeaderList headerList = new HeaderList(headerStrings);
+                    String contentType = headerList.get("Content-Type");
+                    ContentType mediaType;
+                    if (contentType != null) {
+                        try {
+                            // A Content-Type that will not parse becomes no media type rather
+                            // than failing the request.
+                            mediaType = ContentTypes.parse(contentType);
+                        } catch (IllegalArgumentException e) {
                             mediaType = null;
                         }
-                        String method = nativeRequestInit.getMethod();
-                        // Methods that need a body get an empty one when none is given; other
-                        // methods get none.
-                        RequestPayload requestBody = body != null ? RequestBodies.create(RequestBodyFactory.Companion, body, mediaType, 0, 6)
-                                : MethodChecks.matches(method, HttpMethods.BODY_METHOD) ? RequestBodies.create(RequestBodyFactory.Companion, new byte[0], mediaType, 0, 6) : null;
-                        RequestBuilder builder = new RequestBuilder();
-                        builder.headers = headerList.newBuilder();
-                        builder.method(nativeRequestInit.getMethod(), requestBody);
-                        // file: URLs are rewritten onto a placeholder http host so the HTTP URL
-                        // parser accepts them.
-                        if (KotlinChecks.areEqual(url.getProtocol(), "file")) {
-                            String fileUrl = StringConcat.join("http://filesystem.local", url.getPath());
-                            url = new URL(fileUrl);
-                        }
-                        String string = url.toString();
-                        UrlBuilder urlBuilder = new UrlBuilder(0);
-                        urlBuilder.parse(null, string);
-                        builder.url = urlBuilder.build();
-                        DataRecord requestBuilder = builder.build();
-                        nativeRequest.Y.a = requestBuilder;
-                        HttpCall call = new HttpCall(requestClient, requestBuilder, false);
-                        nativeRequest.Z = call;
-                        call.enqueue(nativeResponse);
-                        // Moves the response to STARTED unless it is still INITIALIZED.
-                        if (!nativeResponse.I(FetchResponseState.INITIALIZED)) {
-                            nativeResponse.J(FetchResponseState.STARTED);
-                        }
-                        // The promise settles on whichever comes first, a response or an error.
-                        nativeRequest.X.U(SetBuilders.setOf(new FetchResponseState[]{FetchResponseState.RESPONSE_RECEIVED, FetchResponseState.ERROR_RECEIVED}),
-                                new MultiRoleCallback(6, it2, nativeRequest));
-                        unit = Unit.INSTANCE;
                     } else {
-                        KotlinErrors.throwNullPointer("null cannot be cast to non-null type kotlin.Array<T>");
+                        mediaType = null;
                     }
-                    return unit;
+                    String method = nativeRequestInit.getMethod();
+                    // Methods that need a body get an empty one when none is given; other
+                    // methods get none.
+                    RequestPayload requestBody = body != null ? RequestBodies.create(RequestBodyFactory.Companion, body, mediaType, 0, 6)
+                            : MethodChecks.matches(method, HttpMethods.BODY_METHOD) ? RequestBodies.create(RequestBodyFactory.Companion, new byte[0], mediaType, 0, 6) : null;
+                    RequestBuilder builder = new RequestBuilder();
+                    builder.headers = headerList.newBuilder();
+                    builder.method(nativeRequestInit.getMethod(), requestBody);
+                    // file: URLs are rewritten onto a placeholder http host so the HTTP URL
+                    // parser accepts them.
+                    if (KotlinChecks.areEqual(url.getProtocol(), "file")) {
+                        String fileUrl = StringConcat.join("http://filesystem.local", url.getPath());
+                        url = new URL(fileUrl);
+                    }
+                    UrlBuilder urlBuilder = new UrlBuilder(0);
+                    urlBuilder.parse(null, url.toString());
+                    builder.url = urlBuilder.build();
+                    DataRecord request = builder.build();
+                    nativeRequest.Y.a = request;
+                    HttpCall call = new HttpCall(requestClient, request, false);
+                    nativeRequest.Z = call;
+                    call.enqueue(nativeResponse);
+                    // Moves the response to STARTED unless it is still INITIALIZED.
+                    if (!nativeResponse.I(FetchResponseState.INITIALIZED)) {
+                        nativeResponse.J(FetchResponseState.STARTED);
+                    }
+                    // The promise settles on whichever comes first, a response or an error.
+                    nativeRequest.X.U(SetBuilders.setOf(new FetchResponseState[]{FetchResponseState.RESPONSE_RECEIVED, FetchResponseState.ERROR_RECEIVED}),
+                            new MultiRoleCallback(6, fetchPromise, nativeRequest));
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

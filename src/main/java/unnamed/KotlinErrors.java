@@ -7,10 +7,6 @@ public final class KotlinErrors {
     private KotlinErrors() {
     }
 
-    public static void throwNullPointer(String message) {
-        throw new NullPointerException(message);
-    }
-
     public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -9,9 +8,6 @@ import kotlin.jvm.JvmInline;
 
 /** Kotlin's view of reflected types. */
 public final class KotlinTypeUtils {
-    /** JVM access flags of the synthetic method that takes default-argument arrays: public static synthetic. */
-    public static final int FLAGS = Modifier.PUBLIC | Modifier.STATIC | 0x1000;
-
     private KotlinTypeUtils() {
     }
 

@@ -5,8 +5,6 @@ import java.lang.reflect.Type;
 
 /** A parameter of a callable: its argument index, kind and lazily read type. */
 public final class ParameterImpl {
-    public static final Object NO_VALUE = LazyValue.NO_VALUE;
-
     public final CallableImpl callable;
     public final int index;
     public final ParameterKind kind;

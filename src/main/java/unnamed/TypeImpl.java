@@ -2,8 +2,6 @@ package unnamed;
 
 /** A type of a callable: the reflected type and, computed once, its Java type. */
 public final class TypeImpl {
-    public static final Object NO_VALUE = LazyValue.NO_VALUE;
-
     public final JavaClassType type;
     public final LazyValue javaTypeSupplier;
 
