@@ -56,7 +56,7 @@ public final class FilterKind {
    * and the argument, so repeated calls give the same result. No branch accepts a negative value.
    * The lower bounds of zero in case 0 keep that true there too.
    */
-  public final boolean accepts(int ordinal) {
+  public final boolean accepts(int number) {
     // Each case returns directly, so there is no fall-through between kinds. Adding a kind means
     // adding a case here. Otherwise the new code silently takes the default branch.
     switch (code) {
@@ -64,117 +64,117 @@ public final class FilterKind {
       // but 8 does not. Nothing from 13 to 80 passes. 170 and 210 are rejected because they sit
       // just outside the ranges 163..169 and 211..213.
       case 0:
-        return ordinal == 129 || ordinal == 161 || ordinal == 209 || ordinal == 2705 || ordinal == 20753
-            || ordinal == 20769 || ordinal == 215 || ordinal == 216 || ordinal == 1297 || ordinal == 1298
-            || (ordinal >= 0 && ordinal <= 7)
-            || (ordinal >= 9 && ordinal <= 12)
-            || (ordinal >= 81 && ordinal <= 85)
-            || (ordinal >= 163 && ordinal <= 169)
-            || (ordinal >= 211 && ordinal <= 213);
+        return number == 129 || number == 161 || number == 209 || number == 2705 || number == 20753
+            || number == 20769 || number == 215 || number == 216 || number == 1297 || number == 1298
+            || (number >= 0 && number <= 7)
+            || (number >= 9 && number <= 12)
+            || (number >= 81 && number <= 85)
+            || (number >= 163 && number <= 169)
+            || (number >= 211 && number <= 213);
 
       // Several kinds accept a small run starting at 0. They are kept as separate cases, so one
       // kind's set can change without touching the others.
       case 1:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2;
+        return number == 0 || number == 1 || number == 2;
 
       case 2:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4;
+        return number == 0 || number == 1 || number == 2 || number == 3 || number == 4;
 
       case 3:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2;
+        return number == 0 || number == 1 || number == 2;
 
       case 4:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4;
+        return number == 0 || number == 1 || number == 2 || number == 3 || number == 4;
 
       // Passes when KindFiveValues.fromNumber gives anything but 0. Which numbers that is depends
       // on that method, not on this class.
       case 5:
-        return KindFiveValues.fromNumber(ordinal) != 0;
+        return KindFiveValues.fromNumber(number) != 0;
 
       // Same rule as kind 5, but it asks KindSixValues.fromNumber.
       case 6:
-        return KindSixValues.fromNumber(ordinal) != 0;
+        return KindSixValues.fromNumber(number) != 0;
 
       case 7:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4;
+        return number == 0 || number == 1 || number == 2 || number == 3 || number == 4;
 
       case 8:
-        return ordinal == 0 || ordinal == 1;
+        return number == 0 || number == 1;
 
       case 9:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4 || ordinal == 5 || ordinal == 6 || ordinal == 7 || ordinal == 8 || ordinal == 9;
+        return number == 0 || number == 1 || number == 2 || number == 3 || number == 4 || number == 5 || number == 6 || number == 7 || number == 8 || number == 9;
 
       case 10:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3;
+        return number == 0 || number == 1 || number == 2 || number == 3;
 
       // Starts at 17, not 0. 19 and 20 are skipped, so the accepted set is 17, 18 and 21 through
       // 28.
       case 11:
-        return ordinal == 17 || ordinal == 18 || ordinal == 21 || ordinal == 22 || ordinal == 23 || ordinal == 24 || ordinal == 25 || ordinal == 26 || ordinal == 27 || ordinal == 28;
+        return number == 17 || number == 18 || number == 21 || number == 22 || number == 23 || number == 24 || number == 25 || number == 26 || number == 27 || number == 28;
 
       case 12:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4 || ordinal == 5 || ordinal == 6 || ordinal == 7;
+        return number == 0 || number == 1 || number == 2 || number == 3 || number == 4 || number == 5 || number == 6 || number == 7;
 
       case 13:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3;
+        return number == 0 || number == 1 || number == 2 || number == 3;
 
       case 14:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2;
+        return number == 0 || number == 1 || number == 2;
 
       case 15:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3;
+        return number == 0 || number == 1 || number == 2 || number == 3;
 
       case 16:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3;
+        return number == 0 || number == 1 || number == 2 || number == 3;
 
       case 17:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2;
+        return number == 0 || number == 1 || number == 2;
 
       case 18:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3;
+        return number == 0 || number == 1 || number == 2 || number == 3;
 
       case 19:
-        return ordinal == 0 || ordinal == 1;
+        return number == 0 || number == 1;
 
       case 20:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3;
+        return number == 0 || number == 1 || number == 2 || number == 3;
 
       case 21:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2;
+        return number == 0 || number == 1 || number == 2;
 
       case 22:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4;
+        return number == 0 || number == 1 || number == 2 || number == 3 || number == 4;
 
       case 23:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3;
+        return number == 0 || number == 1 || number == 2 || number == 3;
 
       case 24:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3;
+        return number == 0 || number == 1 || number == 2 || number == 3;
 
       // Accepts 0 through 4 and then only powers of two from 8 to 128. So 5, 6, 7 and 9 are
       // rejected, while 16 and 64 pass.
       case 25:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4 || ordinal == 8 || ordinal == 16 || ordinal == 32 || ordinal == 64 || ordinal == 128;
+        return number == 0 || number == 1 || number == 2 || number == 3 || number == 4 || number == 8 || number == 16 || number == 32 || number == 64 || number == 128;
 
       // Accepts exactly the numbers that isKnownProvider maps to a Provider constant, including 0.
       case 26: // known provider ids
-        return isKnownProvider(ordinal);
+        return isKnownProvider(number);
 
       // Covers code 27 and every code outside 0 through 26.
       default:
-        return ordinal == 0 || ordinal == 1 || ordinal == 2;
+        return number == 0 || number == 1 || number == 2;
     }
   }
 
   // True if the value is the number of a known provider.
-  private final boolean isKnownProvider(int ordinal) {
+  private final boolean isKnownProvider(int number) {
     // This first value is always overwritten, because every path through the switch assigns value.
     Provider value = Provider.PROVIDER_ANY;
     // Java does not care about the order of case labels, so the ids need not be sorted. A repeated
     // label will not compile, so each number can map to only one constant. The list has gaps. For
     // example, 4380 through 4383, 4394 through 4399, 4412 through 4415 and 4612 have no case and
     // are rejected.
-    switch (ordinal) {
+    switch (number) {
     // 0 is accepted as PROVIDER_ANY, so a zero value passes the kind-26 filter.
     case 0: value = Provider.PROVIDER_ANY; break;
     case 4416: value = Provider.PROVIDER_CENTRAL_EUROPEAN_DATA_AGENCY; break;
