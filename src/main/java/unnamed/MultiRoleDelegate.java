@@ -429,7 +429,7 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
     @Override
     public PendingResult scanBarcode(Object availability) {
         BarcodeScannerImpl receiver = (BarcodeScannerImpl) this.delegate;
-        int i;
+        int scannerFound;
         // Scanning runs only when the modules report available and an activity can handle the scan
         // action.
         if (((ModuleAvailability) availability).modulesAvailable) {
@@ -437,19 +437,19 @@ public class MultiRoleDelegate implements ContinuationStep, EventSink, ActionHan
             if (new Intent().setPackage("com.google.android.gms")
                     .setAction("com.google.android.gms.mlkit.ACTION_SCAN_BARCODE").resolveActivity(packageManager)
                     != null) {
-                i = 1;
+                scannerFound = 1;
             } else {
-                i = 0;
+                scannerFound = 0;
             }
         } else {
-            i = 0;
+            scannerFound = 0;
         }
         PendingResult result;
         // The lock serializes scans, so the pending-scan slot holds at most one live request.
         synchronized (BarcodeScannerImpl.LOCK) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long currentTimeMillis = System.currentTimeMillis();
-            if (i != 0) {
+            if (scannerFound != 0) {
                 AtomicReference reference = BarcodeScannerImpl.pendingScan;
                 // Any earlier scan still pending is cancelled before the new one takes the slot.
                 Pair previous = (Pair) reference.getAndSet(null);

@@ -148,14 +148,14 @@ public final class SwitchRunnable implements Runnable {
                     if (speechRecognizer != null) {
                         speechRecognizer.cancel();
                     }
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                 }
                 try {
                     SpeechRecognizer speechRecognizer2 = speechService.speechRecognizer;
                     if (speechRecognizer2 != null) {
                         speechRecognizer2.destroy();
                     }
-                } catch (Throwable unused2) {
+                } catch (Throwable ignored) {
                 }
                 speechService.speechRecognizer = null;
                 AudioRecorder audioRecorder = speechService.audioRecorder;
@@ -193,8 +193,8 @@ public final class SwitchRunnable implements Runnable {
                 if (pipeHolder != null) {
                     try {
                         ((ParcelFileDescriptor) pipeHolder.descriptor).close();
-                    } catch (IOException e2) {
-                        e2.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                 }
                 speechService.audioPipe = null;
@@ -210,7 +210,7 @@ public final class SwitchRunnable implements Runnable {
                     if (speechRecognizer3 != null) {
                         speechRecognizer3.destroy();
                     }
-                } catch (Throwable unused3) {
+                } catch (Throwable ignored) {
                 }
                 speechService2.speechRecognizer = null;
                 AudioRecorder audioRecorder4 = speechService2.audioRecorder;
@@ -222,8 +222,8 @@ public final class SwitchRunnable implements Runnable {
                 if (pipeHolder2 != null) {
                     try {
                         ((ParcelFileDescriptor) pipeHolder2.descriptor).close();
-                    } catch (IOException e3) {
-                        e3.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                 }
                 speechService2.audioPipe = null;
@@ -397,9 +397,9 @@ public final class SwitchRunnable implements Runnable {
                 if (tracker2.isAborted) {
                     try {
                         closeable.close();
-                    } catch (Exception e4) {
+                    } catch (Exception e) {
                         // Rethrows the checked exception without wrapping it.
-                        throw rethrow(e4);
+                        throw rethrow(e);
                     }
                 } else {
                     // The capture future must already be done; the request is marked complete
